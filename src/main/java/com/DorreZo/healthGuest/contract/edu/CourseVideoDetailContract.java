@@ -1,0 +1,43 @@
+package com.DorreZo.healthGuest.contract.edu;
+
+import com.DorreZo.healthGuest.entity.CourseVideoBean;
+import com.DorreZo.healthGuest.entity.CourseVideoListBean;
+import com.DorreZo.healthGuest.entity.VideoPlaySignBean;
+import com.app.baseui.base.BasePresenter;
+import com.app.baseui.base.BaseView;
+
+import java.util.List;
+
+public interface CourseVideoDetailContract {
+    interface View extends BaseView {
+        void getCourseVideoListSuccess(List<CourseVideoListBean> courseVideoListBeanList);
+        void getCourseVideoListError(String msg);
+        /**
+         * isLive and isSign are echoed back, so one callback serves both cases.
+         */
+        void getVideoPathSuccess(CourseVideoBean courseVideoBean, boolean isLive);
+        void getVideoPathError(String msg);
+        void signVideoSuccess(VideoPlaySignBean videoPlaySignBean, String msg, boolean isSign);
+        void uploadVideoPlayProgressSuccess();
+        /**
+         * playVideo takes a list position, so the presenter, which holds the View, can choose
+         * which item plays.
+         */
+        void playVideo(int position);
+    }
+    abstract class Presenter extends BasePresenter<View> {
+        public abstract void getCourseVideoList(int courseId, String classesId);
+        /**
+         * Id types differ across calls. courseId is an int in getCourseVideoList but a String in
+         * signVideo. videoRecordId is a String here but an Integer in uploadVideoPlayProgress, so
+         * callers convert.
+         */
+        public abstract void getVideoPath(String videoId,String videoRecordId, boolean isLive, boolean isLastOneVideo);
+        public abstract void signVideo(String videoId, String courseId, String classId, boolean isSign);
+        /**
+         * The boxed Integer videoRecordId lets the signature accept null. preTime is a long.
+         */
+        public abstract void uploadVideoPlayProgress(Integer videoRecordId,String userId, long preTime, String beforeVideoId);
+
+    }
+}

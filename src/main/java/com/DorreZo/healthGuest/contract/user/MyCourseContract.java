@@ -1,0 +1,29 @@
+package com.DorreZo.healthGuest.contract.user;
+
+import com.DorreZo.healthGuest.entity.CourseInfoBean;
+import com.DorreZo.healthGuest.entity.MyCourseListBean;
+import com.app.baseui.base.BasePresenter;
+import com.app.baseui.base.BaseView;
+
+import java.util.List;
+
+public interface MyCourseContract {
+    interface View extends BaseView{
+        void getMyCourseListSuccess(Boolean isLoadMore, List<MyCourseListBean> courseListBeans);
+
+        void getMyCourseListError(String error);
+
+        /**
+         * The course detail has no error callback, unlike the list.
+         */
+        void getCourseInfoSuccess(CourseInfoBean courseInfoBean);
+    }
+    abstract class Presenter extends BasePresenter<View> {
+        public abstract void getMyCourseList(String userid, int startrow, int pagerow, boolean isLoadMore);
+
+        /**
+         * course_id is an int and user_id is a String.
+         */
+        public abstract void getTrainCourseDetail(int course_id, String user_id);
+    }
+}

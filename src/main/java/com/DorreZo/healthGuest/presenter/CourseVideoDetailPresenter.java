@@ -1,0 +1,159 @@
+package com.DorreZo.healthGuest.presenter;
+
+import android.content.Context;
+
+import com.DorreZo.healthGuest.cons.UrlUtils;
+import com.DorreZo.healthGuest.contract.edu.CourseVideoDetailContract;
+import com.DorreZo.healthGuest.entity.CourseVideoBean;
+import com.DorreZo.healthGuest.entity.CourseVideoListBean;
+import com.DorreZo.healthGuest.entity.VideoPlaySignBean;
+import com.DorreZo.healthGuest.model.EduTrainModel;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.app.baseui.base.BaseApplication;
+import com.app.baseui.base.BaseResponse;
+import com.app.baseui.progress.ObserverResponseListener;
+import com.app.baseui.utils.ExceptionHandle;
+import com.app.baseui.utils.StringUtils;
+import com.app.baseui.utils.ToastUtil;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presenter{
+
+    private Context context;
+    private EduTrainModel model;
+
+    public CourseVideoDetailPresenter(Context context) {
+        this.context = context;
+        model = new EduTrainModel();
+    }
+
+
+    /**
+     * Fetches the videos of a course filtered by keyword, always with a loading indicator.
+     */
+    @Override
+    public void getCourseVideoList(int courseId, String keyword) {
+        String url = UrlUtils.getCourseVideoListUrl(courseId, keyword);
+        model.getCourseVideoList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+            @Override
+            public void onNext(BaseResponse<JSONArray> baseResponse) {
+                JSONArray data = baseResponse.getData();
+                if(data == null) {
+                    getView().getCourseVideoListError(StringUtils.isEmptyToNull(baseResponse.getMsg()));
+                    return;
+                }
+
+                List<CourseVideoListBean> list= data.toJavaList(CourseVideoListBean.class);
+                getView().getCourseVideoListSuccess(list);
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                getView().getCourseVideoListError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+            }
+        });
+    }
+
+    /**
+     * isPlay plays no part in the request; it is only echoed to the view with the result.
+     */
+    @Override
+    public void getVideoPath(String videoId, String courseId, boolean isPlay, boolean needLoading) {
+        // The URL takes courseId before videoId, the reverse of this method's parameters.
+        String url = UrlUtils.getVideoPathUrl(courseId, videoId);
+        model.getVideoPath(context, url, needLoading, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
+            @Override
+            public void onNext(BaseResponse<JSONObject> baseResponse) {
+                JSONObject data = baseResponse.getData();
+                if(data == null) {
+                    getView().getVideoPathError(StringUtils.isEmptyToNull(baseResponse.getMsg()));
+                    return;
+                }
+                CourseVideoBean CourseVideoBean = data.toJavaObject(CourseVideoBean.class);
+                getView().getVideoPathSuccess(CourseVideoBean, isPlay);
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                getView().getVideoPathError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+            }
+        });
+    }
+
+    /**
+     * Reports how far playback reached. It uses the application context and no view lifecycle
+     * binding, unlike the other calls here.
+     */
+    @Override
+    public void uploadVideoPlayProgress(Integer courseId, String videoId, long currentPosition, String vToken) {
+        String url = UrlUtils.uploadVideoPlayProgressUrl();
+        model.uploadVideoPlayProgress(BaseApplication.getContext(), url, courseId, videoId, currentPosition, vToken, false, new ObserverResponseListener<BaseResponse<JSONObject>>() {
+            @Override
+            public void onNext(BaseResponse<JSONObject> baseResponse) {
+                // Status 100 means success; any other status only shows the server message.
+                if (baseResponse.getStatus() != 100) {
+                    ToastUtil.showShortToast(StringUtils.isEmptyToNull(baseResponse.getMsg()));
+                }
+                // The view is told of success even for a non-100 status, so the toast is the only
+                // failure signal.
+                getView().uploadVideoPlayProgressSuccess();
+            }
+
+            // Failures here are only toasted; the view gets no callback.
+            @Override
+            public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+            }
+        });
+    }
+
+    /**
+     * type is sent twice: once as 1 or 0 and once as the boolean itself.
+     */
+    @Override
+    public void signVideo(String courseId, String videoId, final String playId, final boolean type) {
+        String url = UrlUtils.signVideoUrl();
+        model.signVideo(context, url, courseId, videoId, playId, type ? 1 : 0, type,
+                getView().bindLifecycle(),
+                new ObserverResponseListener<BaseResponse<JSONObject>>() {
+                    @Override
+                    public void onNext(BaseResponse<JSONObject> baseResponse) {
+                        // A non-100 status is reported by toast only; the view hears nothing.
+                        if (baseResponse.getStatus() != 100) {
+                            ToastUtil.showShortToast(StringUtils.isEmptyToNull(baseResponse.getMsg()));
+                        } else {
+                            JSONObject data = baseResponse.getData();
+                            // Success without data ends silently, with no view callback.
+                            if (data == null) {
+                                return;
+                            }
+                            VideoPlaySignBean videoSignBean = data.toJavaObject(VideoPlaySignBean.class);
+                            // playId and type are echoed back so the view can pair this result
+                            // with its request.
+                            getView().signVideoSuccess(videoSignBean, playId, type);
+                        }
+
+                    }
+
+                    // Failures are only toasted.
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                        ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                    }
+                });
+    }
+
+    /**
+     * No bus subscription; returns null.
+     */
+    @Override
+    public Disposable registerRxBus() {
+        return null;
+    }
+}
