@@ -51,6 +51,7 @@ public class App extends BaseApplication {
         crashHandler.setOnUploadLisenter(new CrashHandler.OnUploadExceptionLisenter() {
             @Override
             public void upload(String log) {
+                uploadException(log);
             }
         });
         FileUtils.init();

@@ -229,7 +229,7 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
         binding.mainLayout.banner.setIndicatorWidth(10, 16);
         binding.mainLayout.banner.setPageTransformer(new ScaleInTransformer());
         // Each banner page stays 5000 ms before the next one.
-        binding.mainLayout.banner.setDelayTime(5000);
+        binding.mainLayout.banner.setLoopTime(5000);
         // This starts auto-play once the adapter is set. onStart starts it again on each return to
         // the screen.
         binding.mainLayout.banner.start();

@@ -151,7 +151,7 @@ public class OrganizationPicsGridFragment extends BaseFragment<OrganizationPicsG
                     }
                     break;
                 //正在按下状态下
-                case RecyclerView.SCROLL_STATE_TOUCH_SCROLL:
+                case RecyclerView.SCROLL_STATE_DRAGGING:
                 //惯性滑动状态下
                 case RecyclerView.SCROLL_STATE_SETTLING:
                     try {

@@ -209,7 +209,7 @@ public class GetCertPayOrderAct extends BaseActivity<GetCertPayOrderContract.Vie
         }
 
         if (!TextUtils.isEmpty(bean.getCity_code())) {
-            areaStrBuilder.append(bean.getProvincename());
+            areaStrBuilder.append(bean.getCityname());
         }
 
         // The endsWith check stops a second slash from following the first when the middle segment

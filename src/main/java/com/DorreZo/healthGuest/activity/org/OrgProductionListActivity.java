@@ -13,6 +13,7 @@ import com.DorreZo.healthGuest.R;
 import com.DorreZo.healthGuest.cons.GlideRoundTransform;
 import com.DorreZo.healthGuest.contract.OrgProductionListContract;
 import com.DorreZo.healthGuest.databinding.ActivityOrgProductionBinding;
+import com.DorreZo.healthGuest.presenter.OrgProductionListPresenter;
 import com.DorreZo.healthGuest.entity.EnterpriseProductionBean;
 import com.app.baseui.adapter.MultiTypeViewBinder;
 import com.app.baseui.adapter.ViewHolder;
@@ -176,7 +177,7 @@ public class OrgProductionListActivity
 
     @Override
     public OrgProductionListContract.Presenter createPresenter() {
-        return null;
+        return new OrgProductionListPresenter(this);
     }
 
     @Override

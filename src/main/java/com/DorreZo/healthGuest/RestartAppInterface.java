@@ -1,0 +1,5 @@
+package com.DorreZo.healthGuest;
+
+public interface RestartAppInterface {
+    void restartApp();
+}

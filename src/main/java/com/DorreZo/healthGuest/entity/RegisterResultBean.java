@@ -1,0 +1,4 @@
+package com.DorreZo.healthGuest.entity;
+
+public class RegisterResultBean {
+}

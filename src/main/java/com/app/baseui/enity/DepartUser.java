@@ -1,0 +1,4 @@
+package com.app.baseui.enity;
+
+public class DepartUser {
+}

@@ -1,0 +1,132 @@
+package com.DorreZo.healthGuest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.DorreZo.healthGuest.activity.LauncherActivity;
+import com.DorreZo.healthGuest.activity.MainActivity;
+import com.DorreZo.healthGuest.activity.user.LoginActivity;
+import com.DorreZo.healthGuest.databinding.ActivityLoginBinding;
+import com.app.baseui.utils.SharedPreferencesUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app under Robolectric against the stand-in server, started once on a free loopback port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+    }
+
+    /** The setting the app reads at its start, then the start's configuration step again. */
+    @Before
+    public void pointAppAtServer() {
+        SharedPreferencesUtils.setStringValue(context(), "server_ip_address_port", serverUrl());
+        App.initLocalConfigure();
+    }
+
+    public static String serverUrl() {
+        return "http://127.0.0.1:" + server.port() + "/";
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds, while the app's requests go to the server. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(context(), type)).setup().get();
+    }
+
+    public static <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent());
+    }
+
+    /** Starts the activity that the given one asked for, as Android would, after checking its class. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started from " + from.getClass().getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return launch(type, next);
+    }
+
+    /** The app's start: the launcher activity, which goes on to MainActivity. */
+    public static MainActivity startApp() {
+        return follow(launch(LauncherActivity.class), MainActivity.class);
+    }
+
+    /** Logs in through the login screen and returns the MainActivity it opens. */
+    public static MainActivity logIn(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        ActivityLoginBinding binding = ActivityLoginBinding.bind(content(login));
+        binding.etPhoneNumber.setText(phone);
+        binding.etPassword.setText(password);
+        click(binding.loginBtnLayout.tvBtn);
+        waitUntil("login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, MainActivity.class);
+    }
+
+    public static MainActivity logIn() {
+        return logIn(PHONE, PASSWORD);
+    }
+
+    public static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
