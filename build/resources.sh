@@ -6,6 +6,10 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+# Nothing to do when the resources apk is newer than every input.
+if [ -f $T/resources.apk ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml pom.xml $T/aar-files -newer $T/resources.apk)" ]; then
+  exit 0
+fi
 rm -rf $T/aar $T/generated-sources/r
 mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r
 packages=com.app.baseui
