@@ -5,6 +5,7 @@ import java.util.List;
 public class OrganizationBean {
 
     private String name;
+    private String address;
     private String phone;
     private String introduce;
     private List<String> photolist;
@@ -17,6 +18,14 @@ public class OrganizationBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     public String getPhone() {

@@ -305,7 +305,7 @@ public class EnterpriseHomeActivity extends BaseActivity<EnterpriseHomeContract.
     private void refreshEnterpriseBaseInfo(OrganizationBean bean) {
         binding.toolBar.tvTitle.setText(StringUtils.isEmptyToNull(bean.getName()));
         binding.enterpriseBaseInfo.tvEnterpriseName.setText(StringUtils.isEmptyToNull(bean.getName()));
-        binding.enterpriseBaseInfo.tvEnterpriseAddress.setText("地点：" + StringUtils.isEmptyToNull(bean.getName()));
+        binding.enterpriseBaseInfo.tvEnterpriseAddress.setText("地点：" + StringUtils.isEmptyToNull(bean.getAddress()));
         binding.enterpriseBaseInfo.tvEnterpriseCall.setText("电话：" + StringUtils.isEmptyToNull(bean.getPhone()));
         TextView enterpriseIntroduce = binding.enterpriseBaseInfo.tvIntroduceDes;
         URLImageParser p = new URLImageParser(enterpriseIntroduce);

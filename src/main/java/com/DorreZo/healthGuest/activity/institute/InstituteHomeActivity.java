@@ -323,7 +323,7 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
     private void refreshEnterpriseBaseInfo(OrganizationBean bean) {
         binding.toolBar.tvTitle.setText(StringUtils.isEmptyToNull(bean.getName()));//企业名称
         binding.enterpriseBaseInfo.tvEnterpriseName.setText(StringUtils.isEmptyToNull(bean.getName()));//企业名称
-        binding.enterpriseBaseInfo.tvEnterpriseAddress.setText("地点：" + StringUtils.isEmptyToNull(bean.getName()));//经营地址
+        binding.enterpriseBaseInfo.tvEnterpriseAddress.setText("地点：" + StringUtils.isEmptyToNull(bean.getAddress()));//经营地址
         binding.enterpriseBaseInfo.tvEnterpriseCall.setText("电话：" + StringUtils.isEmptyToNull(bean.getPhone()));//联系电话
         URLImageParser p = new URLImageParser(binding.enterpriseBaseInfo.tvIntroduceDes);
         binding.enterpriseBaseInfo.tvIntroduceDes.setText(Html.fromHtml(StringUtils.isEmptyToNull(bean.getIntroduce()), p, null));//机构简介
