@@ -237,11 +237,11 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchContract.View
         }
         neverSearch = false;
         //存储搜索记录
-        checkSearchListLength();
         // Removing before adding moves a repeated keyword to the newest position instead of
         // storing it twice.
         searchKeys.remove(keyword);
         searchKeys.add(keyword);
+        checkSearchListLength();
         refreshHisUI();
         JSONArray jsonArray = new JSONArray();
         jsonArray.addAll(searchKeys);
