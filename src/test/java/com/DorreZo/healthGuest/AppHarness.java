@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.DorreZo.healthGuest.activity.LauncherActivity;
 import com.DorreZo.healthGuest.activity.MainActivity;
@@ -21,6 +22,7 @@ import com.DorreZo.healthGuest.activity.user.LoginActivity;
 import com.DorreZo.healthGuest.databinding.ActivityLoginBinding;
 import com.app.baseui.utils.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -82,7 +86,24 @@ public abstract class AppHarness {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(context(), type)).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent.setClass(context(), type));
+        launched.add(controller);
+        return controller.setup().get();
+    }
+
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Closes the screens a test opened, as Android would, so that their timers stop. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : launched) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // a screen that finished itself during the test
+            }
+        }
+        launched.clear();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {
