@@ -113,6 +113,11 @@ public class StubServer {
         return new ArrayList<>(feedbacks);
     }
 
+    // What publishing a release does: /person/version answers it from now on.
+    public synchronized void publishVersion(String version) {
+        db.getJSONObject("config").put("version", version);
+    }
+
     synchronized String newSmsCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);

@@ -318,6 +318,15 @@ public class AccountJobsTest extends AppHarness {
         MainActivity main = logIn();
         click(mine(main).setting.getRoot());
         SettingActivity setting = follow(main, SettingActivity.class);
+        server.publishVersion("11");
+        try {
+            int toasts = ShadowToast.shownToastCount();
+            click(ActivitySettingBinding.bind(content(setting)).appUpgrade.getRoot());
+            waitUntil("the current-version toast", () -> ShadowToast.shownToastCount() > toasts);
+            assertNull(dialog());
+        } finally {
+            server.publishVersion("12");
+        }
         click(ActivitySettingBinding.bind(content(setting)).appUpgrade.getRoot());
         waitUntil("the dialog", () -> dialog() != null);
         Dialog dialog = dialog();
