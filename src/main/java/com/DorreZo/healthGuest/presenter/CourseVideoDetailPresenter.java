@@ -101,8 +101,8 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
                     ToastUtil.showShortToast(StringUtils.isEmptyToNull(baseResponse.getMsg()));
                 }
                 // The view is told of success even for a non-100 status, so the toast is the only
-                // failure signal.
-                getView().uploadVideoPlayProgressSuccess();
+                // failure signal. The upload outlives the page (sent on its pause), so the view may be gone.
+                if (getView() != null) getView().uploadVideoPlayProgressSuccess();
             }
 
             // Failures here are only toasted; the view gets no callback.

@@ -592,7 +592,7 @@ public class CourseVideoDetailActivity extends BaseActivity<CourseVideoDetailCon
                 currentVideoItemBean.setUploadTime(playTime);
                 videoDirectoryFragment.refreshList(videoList, currentVideoItemBean);
             }
-            getPresenter().uploadVideoPlayProgress(courseInfoBean.getSignupId(), currentVideoBean.getPlayid(), currentVideoItemBean.getUploadTime(), loginBean.getUserid());
+            getPresenter().uploadVideoPlayProgress(courseInfoBean.getSignupId(), currentVideoBean.getPlayid(), playTime, loginBean.getUserid());
         }
     }
 
