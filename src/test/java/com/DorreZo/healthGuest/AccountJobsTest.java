@@ -15,9 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DorreZo.healthGuest.activity.FeedbackActivity;
@@ -50,7 +48,6 @@ import com.DorreZo.healthGuest.fragment.MineFragment;
 import com.DorreZo.healthGuest.utils.LoginUtils;
 import com.alibaba.fastjson.JSON;
 import com.app.baseui.cons.Constant;
-import com.app.baseui.databinding.ToastLayoutBinding;
 import com.app.baseui.enity.RxBusUpdateEvent;
 import com.app.baseui.utils.SharedPreferencesUtils;
 import com.app.baseui.widget.LoadingDialog;
@@ -355,22 +352,12 @@ public class AccountJobsTest extends AppHarness {
         return json == null ? null : JSON.parseObject(json, LoginBean.class);
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : text(ToastLayoutBinding.bind(t.getView()).message);
-    }
 
     /** Waits until no loading dialog of the app's requests is showing. */
     private static void settle() {
         waitUntil("the requests", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
     }
 
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
 
     private static FragmentMineBinding mine(MainActivity main) {
         return FragmentMineBinding.bind(fragment(main, MineFragment.class).getView());
@@ -397,13 +384,6 @@ public class AccountJobsTest extends AppHarness {
     }
 
     /** The dialog the screen shows, leaving out the loading dialogs of requests. */
-    private static Dialog dialog() {
-        Dialog shown = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (!(d instanceof LoadingDialog) && d.isShowing()) shown = d;
-        }
-        return shown;
-    }
 
     /** A new account through the register screen. */
     private static void register(String phone, String password) {

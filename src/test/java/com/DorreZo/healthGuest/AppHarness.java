@@ -6,21 +6,31 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.DorreZo.healthGuest.activity.LauncherActivity;
 import com.DorreZo.healthGuest.activity.MainActivity;
 import com.DorreZo.healthGuest.activity.user.LoginActivity;
 import com.DorreZo.healthGuest.databinding.ActivityLoginBinding;
+import com.app.baseui.databinding.ToastLayoutBinding;
 import com.app.baseui.utils.SharedPreferencesUtils;
+import com.app.baseui.widget.LoadingDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -149,5 +159,44 @@ public abstract class AppHarness {
 
     public static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** The latest toast's text, shown through the app's ToastUtil layout. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(ToastLayoutBinding.bind(toast.getView()).message);
+    }
+
+    /** The dialog on screen, other than the loading dialog of a request. */
+    public static Dialog dialog() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (!(d instanceof LoadingDialog) && d.isShowing()) {
+                shown = d;
+            }
+        }
+        return shown;
+    }
+
+    public static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + host.getClass().getSimpleName());
+    }
+
+    /** Items in a list, or -1 before it has an adapter. */
+    public static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The laid-out row at a position of a list. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -23,7 +23,6 @@ import com.DorreZo.healthGuest.entity.CourseInfoBean;
 import com.DorreZo.healthGuest.fragment.*;
 import com.DorreZo.healthGuest.wxapi.WXPayEntryActivity;
 import com.alibaba.fastjson.*;
-import com.app.baseui.databinding.ToastLayoutBinding;
 import com.app.baseui.utils.TimerTaskImp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -53,28 +52,10 @@ public class EduJobsTest extends AppHarness {
         pointAppAtServer();
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
-    }
 
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
 
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
 
-    private static String toast() {
-        return text(ToastLayoutBinding.bind(ShadowToast.getLatestToast().getView()).message);
-    }
 
     /** The next activity started, once the server has answered. */
     private static Intent started(Activity from, Class<?> type) {

@@ -14,7 +14,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,13 +52,11 @@ import com.DorreZo.healthGuest.fragment.MainFragment;
 import com.DorreZo.healthGuest.utils.HtmlUtil;
 import com.alibaba.fastjson.JSON;
 import com.app.baseui.adapter.FmPagerAdapter;
-import com.app.baseui.databinding.ToastLayoutBinding;
 import com.app.baseui.utils.SharedPreferencesUtils;
 import com.app.baseui.utils.TimerTaskImp;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -384,9 +381,6 @@ public class HomeJobsTest extends AppHarness {
         return f.getView();
     }
 
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
 
     private static void layout(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -394,12 +388,5 @@ public class HomeJobsTest extends AppHarness {
         rv.layout(0, 0, 1080, 20000);
     }
 
-    private static View row(RecyclerView rv, int i) {
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : text(ToastLayoutBinding.bind(t.getView()).message);
-    }
 }

@@ -11,7 +11,6 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,40 +32,20 @@ import com.DorreZo.healthGuest.databinding.*;
 import com.DorreZo.healthGuest.fragment.HospitalListFragment;
 import com.DorreZo.healthGuest.fragment.MainFragment;
 import com.app.baseui.databinding.ImagePreviewLayoutBinding;
-import com.app.baseui.databinding.ToastLayoutBinding;
 import com.app.baseui.ui.ImagePreviewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class HospitalJobsTest extends AppHarness {
 
-    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + a.getClass().getSimpleName());
-    }
 
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
 
     private static void waitCount(String what, RecyclerView rv, int n) {
         waitUntil(what + " (" + n + " rows)", () -> count(rv) == n);
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
 
-    private static String toast() {
-        return text(ToastLayoutBinding.bind(ShadowToast.getLatestToast().getView()).message);
-    }
 
     /** Home's "中医医院" (or "中医诊所") button and the list it opens. */
     private static HospitalListAct hospitalList(boolean hospitals) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DorreZo.healthGuest.activity.MainActivity;
@@ -40,11 +38,9 @@ import com.DorreZo.healthGuest.fragment.HospitalListFragment;
 import com.DorreZo.healthGuest.fragment.MainFragment;
 import com.DorreZo.healthGuest.fragment.OrganizationPicsGridFragment;
 import com.app.baseui.databinding.ImagePreviewLayoutBinding;
-import com.app.baseui.databinding.ToastLayoutBinding;
 import com.app.baseui.ui.ImagePreviewActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.function.Function;
@@ -233,28 +229,11 @@ public class OrganizationJobsTest extends AppHarness {
     }
 
     /** ToastUtil shows its text in its own layout. */
-    private static String toast() {
-        return text(ToastLayoutBinding.bind(ShadowToast.getLatestToast().getView()).message);
-    }
 
     private static String previewTitle(ImagePreviewActivity preview) {
         return text(ImagePreviewLayoutBinding.bind(content(preview)).topBar.commonTitleTv);
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
 
-    private static int count(RecyclerView r) {
-        return r.getAdapter().getItemCount();
-    }
 
-    private static View row(RecyclerView r, int i) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 1080, 5000);
-        return r.findViewHolderForAdapterPosition(i).itemView;
-    }
 }
