@@ -396,5 +396,6 @@ public class AccountJobsTest extends AppHarness {
         b.etRePassword.setText(password);
         click(b.registerBtnLayout.tvBtn);
         waitUntil("registration", reg::isFinishing);
+        assertEquals(phone, shadowOf(reg).getNextStartedActivity().getStringExtra("phone"));
     }
 }

@@ -39,13 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 
 public class HospitalJobsTest extends AppHarness {
 
-
-
     private static void waitCount(String what, RecyclerView rv, int n) {
         waitUntil(what + " (" + n + " rows)", () -> count(rv) == n);
     }
-
-
 
     /** Home's "中医医院" (or "中医诊所") button and the list it opens. */
     private static HospitalListAct hospitalList(boolean hospitals) {
@@ -63,7 +59,7 @@ public class HospitalJobsTest extends AppHarness {
     private static HospitalDesActivity firstHospital() {
         HospitalListAct act = hospitalList(true);
         FragmentHospitalListBinding list = listOf(act);
-        waitCount("hospitals", list.recyclerView, 3);
+        waitCount("hospitals", list.recyclerView, 10);
         click(row(list.recyclerView, 0));
         HospitalDesActivity des = follow(act, HospitalDesActivity.class);
         ActivityHospitalDesBinding b = ActivityHospitalDesBinding.bind(content(des));
@@ -86,12 +82,16 @@ public class HospitalJobsTest extends AppHarness {
         FragmentHospitalListBinding b = listOf(act);
         assertEquals("中医院", text(ActivityHospitalListBinding.bind(content(act)).toolBar.tvTitle));
         assertEquals(View.GONE, b.screenSearchLayout.tvScreen.getVisibility());
-        waitCount("public hospitals", b.recyclerView, 3);
+        waitCount("public hospitals, page 1", b.recyclerView, 10);
         HospitalListItemLayoutBinding first = HospitalListItemLayoutBinding.bind(row(b.recyclerView, 0));
         assertEquals("市第一人民医院", text(first.hospitalName));
         assertEquals("中山路10号", text(first.hospitalAddress));
         assertEquals("公立医院", text(first.hospitalTypeName));
-        assertFalse("one page only", b.smartRefreshLayout.autoLoadMore());
+        assertTrue(b.smartRefreshLayout.autoLoadMore());
+        waitCount("public hospitals, page 2", b.recyclerView, 11);
+        assertEquals("城东医院", text(HospitalListItemLayoutBinding.bind(row(b.recyclerView, 10)).hospitalName));
+        waitUntil("load-more finished", () -> !b.smartRefreshLayout.isLoading());
+        assertFalse("page 2 was the last", b.smartRefreshLayout.autoLoadMore());
 
         b.screenSearchLayout.etSearch.setText("中心");
         click(b.screenSearchLayout.tvSearch);
@@ -103,7 +103,7 @@ public class HospitalJobsTest extends AppHarness {
 
         HospitalListAct clinics = hospitalList(false);
         assertEquals("中医馆", text(ActivityHospitalListBinding.bind(content(clinics)).toolBar.tvTitle));
-        waitCount("every hospital for type 0", listOf(clinics).recyclerView, 9);
+        waitCount("every hospital for type 0, page 1", listOf(clinics).recyclerView, 10);
     }
 
     @Test
@@ -112,7 +112,7 @@ public class HospitalJobsTest extends AppHarness {
         FragmentHospitalListBinding b = listOf(vip);
         assertEquals(View.VISIBLE, b.screenSearchLayout.tvScreen.getVisibility());
         assertEquals("中医馆", text(b.screenSearchLayout.tvScreen));
-        waitCount("all hospitals", b.recyclerView, 9);
+        waitCount("all hospitals, page 1", b.recyclerView, 10);
 
         click(b.screenSearchLayout.tvScreen);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

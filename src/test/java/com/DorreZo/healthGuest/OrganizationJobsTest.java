@@ -51,9 +51,11 @@ public class OrganizationJobsTest extends AppHarness {
     public void enterpriseListSearchesByName() {
         EnterPriseListAct act = follow(home(b -> b.mainLayout.mainMenuButton1Group.tvTcmDrug), EnterPriseListAct.class);
         FragmentEnterpriseListBinding b = FragmentEnterpriseListBinding.bind(fragment(act, EnterpriseListFragment.class).getView());
-        waitUntil("enterprises", () -> count(b.recyclerView) == 3);
+        waitUntil("enterprises, page 1", () -> count(b.recyclerView) == 10);
         assertEquals("同仁堂药业", text(EnterpriseListItemLayoutBinding.bind(row(b.recyclerView, 0)).tvEnterpriseName));
-        assertFalse("one page only: load-more stays off", b.smartRefreshLayout.autoLoadMore());
+        assertTrue(b.smartRefreshLayout.autoLoadMore());
+        waitUntil("enterprises, page 2", () -> count(b.recyclerView) == 11 && !b.smartRefreshLayout.isLoading());
+        assertFalse("page 2 was the last", b.smartRefreshLayout.autoLoadMore());
         b.searchLayout.etSearch.setText(" 九芝堂 ");
         click(b.searchLayout.tvSearch);
         waitUntil("search", () -> count(b.recyclerView) == 1);
@@ -147,8 +149,11 @@ public class OrganizationJobsTest extends AppHarness {
         InstituteListActivity list = follow(home(b -> b.mainLayout.enterpriseServiceLayout.tvAssociationUnit), InstituteListActivity.class);
         ActivityInstituteListBinding b = ActivityInstituteListBinding.bind(content(list));
         assertEquals("协会单位", text(b.toolBar.tvTitle));
-        waitUntil("institutes", () -> count(b.recyclerView) == 3);
+        waitUntil("institutes, page 1", () -> count(b.recyclerView) == 10);
         assertEquals("高新区科技路13号", text(InstituteListItemLayoutBinding.bind(row(b.recyclerView, 0)).tvAddress));
+        assertTrue(b.smartRefreshLayout.autoLoadMore());
+        waitUntil("institutes, page 2", () -> count(b.recyclerView) == 11 && !b.smartRefreshLayout.isLoading());
+        assertFalse("page 2 was the last", b.smartRefreshLayout.autoLoadMore());
         b.searchLayout.etSearch.setText("针灸");
         click(b.searchLayout.tvSearch);
         waitUntil("search", () -> count(b.recyclerView) == 1);
@@ -164,7 +169,7 @@ public class OrganizationJobsTest extends AppHarness {
     public void instituteHomeShowsEventsAndAlbum() {
         InstituteListActivity list = follow(home(b -> b.mainLayout.enterpriseServiceLayout.tvAssociationUnit), InstituteListActivity.class);
         RecyclerView rows = ActivityInstituteListBinding.bind(content(list)).recyclerView;
-        waitUntil("institutes", () -> count(rows) == 3);
+        waitUntil("institutes", () -> count(rows) == 10);
         click(row(rows, 0));
         InstituteHomeActivity home = follow(list, InstituteHomeActivity.class);
         ActivityOrganizationHomeBinding b = ActivityOrganizationHomeBinding.bind(content(home));
@@ -192,7 +197,7 @@ public class OrganizationJobsTest extends AppHarness {
         assertEquals("企业", b.tabLayout.getTabAt(1).getText().toString());
         RecyclerView hospitals = FragmentHospitalListBinding.bind(fragment(vip, HospitalListFragment.class).getView()).recyclerView;
         RecyclerView enterprises = FragmentEnterpriseListBinding.bind(fragment(vip, EnterpriseListFragment.class).getView()).recyclerView;
-        waitUntil("both tabs", () -> count(hospitals) == 9 && count(enterprises) == 3);
+        waitUntil("both tabs", () -> count(hospitals) == 10 && count(enterprises) == 10);
         b.tabLayout.getTabAt(1).select();
         assertEquals(1, b.contentViewpager.getCurrentItem());
     }
@@ -213,7 +218,7 @@ public class OrganizationJobsTest extends AppHarness {
     private static EnterpriseHomeActivity enterpriseHome(int index) {
         EnterPriseListAct act = follow(home(b -> b.mainLayout.mainMenuButton1Group.tvTcmDrug), EnterPriseListAct.class);
         RecyclerView list = FragmentEnterpriseListBinding.bind(fragment(act, EnterpriseListFragment.class).getView()).recyclerView;
-        waitUntil("enterprises", () -> count(list) == 3);
+        waitUntil("enterprises", () -> count(list) == 10);
         click(row(list, index));
         EnterpriseHomeActivity home = follow(act, EnterpriseHomeActivity.class);
         RecyclerView products = ActivityOrganizationHomeBinding.bind(content(home)).production.recyclerView;
