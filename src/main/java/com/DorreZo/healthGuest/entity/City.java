@@ -2,27 +2,9 @@ package com.DorreZo.healthGuest.entity;
 
 import java.util.List;
 
-public class City {
+public class City extends AArea {
 
-    private String code;
-    private String name;
     private List<Area> areas;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
 
     public List<Area> getAreas() {
         return areas;
