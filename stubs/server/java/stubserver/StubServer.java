@@ -75,6 +75,14 @@ public class StubServer {
         byte[] apk = new byte[db.getJSONObject("config").getIntValue("apkSize")];
         new Random(11).nextBytes(apk);
         files.put("/files/app.apk", apk);
+        for (Object doctor : db.getJSONArray("doctors")) {
+            for (Object o : ((JSONObject) doctor).getJSONArray("lives")) {
+                JSONObject live = (JSONObject) o;
+                String page = "<html><head><meta charset=\"utf-8\"><title>" + live.getString("name") + "</title></head><body><h3>"
+                        + live.getString("name") + "</h3><img src=\"" + live.getString("litpic") + "\"/></body></html>";
+                files.put(live.getString("url"), page.getBytes(StandardCharsets.UTF_8));
+            }
+        }
         new AccountApi(this);
         new ContentApi(this);
         new TrainApi(this);
@@ -214,7 +222,7 @@ public class StubServer {
             b = out.toByteArray();
         }
         if (b == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-        else send(ex, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : path.endsWith(".png") ? "image/png" : "image/jpeg", b);
+        else send(ex, 200, path.endsWith(".apk") ? "application/vnd.android.package-archive" : path.endsWith(".html") ? "text/html;charset=utf-8" : path.endsWith(".png") ? "image/png" : "image/jpeg", b);
     }
 
     private void servePage(HttpExchange ex, String page) throws IOException {

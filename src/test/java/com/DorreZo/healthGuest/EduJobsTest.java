@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.*;
 import android.os.Looper;
 import android.view.*;
 import android.webkit.*;
@@ -35,6 +36,8 @@ import java.io.*;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimerTask;
 
 import cn.jzvd.*;
@@ -300,6 +303,8 @@ public class EduJobsTest extends AppHarness {
         JzvdStd jz = player(v);
         assertTrue(jz.url.endsWith("/files/video/c2_1.mp4"));
         assertEquals(Jzvd.STATE_NORMAL, jz.state);
+        assertEquals("中医养生概论课程介绍。", text(FragmentCourseVideoDetailIntroductionBinding
+                .bind(fragment(v, CourseVideoDetailIntroductionFragment.class).getView()).tvCourseIntroduction));
         click(row(directory(v), 1)); // the order is kept
         assertEquals("请依次观看学习视频", toast());
         click(jz);
@@ -445,6 +450,14 @@ public class EduJobsTest extends AppHarness {
         MyCourseListItemLayoutBinding r = MyCourseListItemLayoutBinding.bind(row(rv, 0));
         assertEquals("中医妇科常见病", text(r.tvTitleName));
         assertEquals("1/1", text(r.progressValue));
+        List<Integer> fills = new ArrayList<>();
+        r.progressBar.draw(new Canvas() {
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                if (paint.getStyle() == Paint.Style.FILL) fills.add(paint.getColor());
+            }
+        });
+        assertEquals("the full bar is drawn opaque", List.of(Color.parseColor("#57BA71")), fills);
         assertEquals(View.VISIBLE, r.tvGetCert.getVisibility());
         click(r.cardView);
         assertEquals(7, bean(started(c.get(), CourseVideoDetailActivity.class)).getId());

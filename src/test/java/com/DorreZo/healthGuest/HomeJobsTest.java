@@ -77,20 +77,21 @@ public class HomeJobsTest extends AppHarness {
         assertEquals(6, count(courses));
         layout(courses);
         assertEquals("中医基础理论", text(row(courses, 0).findViewById(R.id.tv_course_title)));
-        // page 1 of type 97 holds 行业资讯 1..10; the first show moves two on from -1
-        assertEquals(news(2) + "|" + news(3), ticker(page));
+        // page 1 of type 97 holds 行业资讯 1..10; the first show is items 1 and 2
+        assertEquals(news(1) + "|" + news(2), ticker(page));
         tick(home);
-        assertEquals(news(4) + "|" + news(5), ticker(page));
+        assertEquals(news(3) + "|" + news(4), ticker(page));
         tick(home);
         tick(home);
         tick(home);
-        assertEquals(news(10) + "|", ticker(page));
+        assertEquals(news(9) + "|" + news(10), ticker(page));
         tick(home);
         assertEquals(news(1) + "|" + news(2), ticker(page));
+        tick(home);
 
         SmartRefreshLayout refresh = FragmentMainBinding.bind(home.getView()).smartRefreshLayout;
         assertTrue(refresh.autoRefresh());
-        waitUntil("the refreshed ticker", () -> ticker(page).equals(news(2) + "|" + news(3)) && !refresh.isRefreshing());
+        waitUntil("the refreshed ticker", () -> ticker(page).equals(news(1) + "|" + news(2)) && !refresh.isRefreshing());
     }
 
     @Test
@@ -220,6 +221,7 @@ public class HomeJobsTest extends AppHarness {
                 page.enterpriseServiceLayout.tvHuiwuService, page.enterpriseServiceLayout.tvHealthTravel};
         String[] titles = {"中医讲堂", "学分查询", "会议直播", "申报评审", "会务服务", "健康旅游"};
         for (int i = 0; i < buttons.length; i++) {
+            assertEquals("the button reads as its page", titles[i], text(buttons[i]));
             click(buttons[i]);
             WebViewAct web = follow(main, WebViewAct.class);
             ActivityWebViewBinding b = ActivityWebViewBinding.bind(content(web));

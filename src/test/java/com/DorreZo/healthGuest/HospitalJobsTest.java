@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -34,13 +38,34 @@ import com.DorreZo.healthGuest.fragment.MainFragment;
 import com.app.baseui.databinding.ImagePreviewLayoutBinding;
 import com.app.baseui.ui.ImagePreviewActivity;
 
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class HospitalJobsTest extends AppHarness {
 
     private static void waitCount(String what, RecyclerView rv, int n) {
         waitUntil(what + " (" + n + " rows)", () -> count(rv) == n);
+    }
+
+    /** A finger's tap on the screen where the player stands: it reaches whatever lies on top there. */
+    private static void tapPlayer(Activity activity, JzvdStd player) {
+        int[] at = new int[2];
+        player.getLocationInWindow(at);
+        float x = at[0] + player.getWidth() / 2f, y = at[1] + player.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.getHeight() > 0);
+        assertEquals("the tap plays the video", Jzvd.STATE_PLAYING, player.state);
     }
 
     /** Home's "中医医院" (or "中医诊所") button and the list it opens. */
@@ -139,10 +164,12 @@ public class HospitalJobsTest extends AppHarness {
         assertEquals("50", text(b.hospitalCard.hospitalStat.tvFocusCount));
         assertEquals("1", text(b.hospitalCard.hospitalStat.tvConsultRank));
         assertEquals(serverUrl() + "files/video/o1.mp4", b.jzvdStd.url);
+        tapPlayer(des, b.jzvdStd);
         assertEquals(View.GONE, b.hospitalDoctor.tvNoDoctorTips.getVisibility());
         DoctorListItemLayoutBinding doctor = DoctorListItemLayoutBinding.bind(row(b.hospitalDoctor.recyclerView, 0));
         assertEquals("李丽娟", text(doctor.tvDoctorName));
         assertEquals("内科", text(doctor.tvDepartmentName));
+        assertEquals("医生主页", text(doctor.tvBtn));
 
         click(b.hospitalCard.ivToCall);
         Intent dial = shadowOf(des).getNextStartedActivity();
@@ -271,7 +298,10 @@ public class HospitalJobsTest extends AppHarness {
         assertEquals("91%", text(b.doctorCard.doctorStat.tvFavorableRate));
         assertEquals("", text(b.doctorCard.doctorInfo.tvMarkName));
         assertEquals("经验丰富", text(DoctorLabelItemLayoutBinding.bind(row(b.doctorCard.labelRecyclerView, 0)).tvLabelName));
+        assertEquals("内科", text(DoctorLabelItemLayoutBinding.bind(row(b.doctorCard.labelRecyclerView, 1)).tvLabelName));
+        assertEquals("在线咨询", text(b.consultLayout.tvBtn));
         assertEquals(serverUrl() + "files/video/d101.mp4", b.jzvdStd.url);
+        tapPlayer(home, b.jzvdStd);
 
         click(b.doctorCard.doctorData.item);
         assertEquals("101", follow(home, DoctorInfoActivity.class).getIntent().getStringExtra("id"));
@@ -309,7 +339,7 @@ public class HospitalJobsTest extends AppHarness {
     }
 
     @Test
-    public void doctorLiveCardOpensItsUrl() {
+    public void doctorLiveCardOpensItsPage() throws Exception {
         DoctorHomeActivity home = firstDoctor();
         click(ActivityDoctorHomeBinding.bind(content(home)).doctorCard.doctorLive.item);
         DoctorLiveActivity live = follow(home, DoctorLiveActivity.class);
@@ -322,5 +352,8 @@ public class HospitalJobsTest extends AppHarness {
         Intent view = shadowOf(live).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(serverUrl() + "files/live/d101.html", view.getDataString());
+        try (InputStream page = new URL(view.getDataString()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("李丽娟：内科养生直播"));
+        }
     }
 }

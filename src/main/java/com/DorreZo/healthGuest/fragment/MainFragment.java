@@ -467,7 +467,7 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
             cmdList.clear();
             cmdList.addAll(list);
             // Restarts the rotation for the new list so the index cannot point past a shorter
-            // list. The next call moves it to 1.
+            // list. The next call starts it at 0.
             cmdIndex = -1;
         }
         // Shows the new list at once instead of waiting up to 20 s for the next timer tick.
@@ -532,8 +532,7 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
 
     /**
      * Shows two news titles at a time and moves forward two items on each call. Starting from -1
-     * with 5 items, the first line shows index 1, then 3, then 0 (5 wraps), then 2, then 4, then 0
-     * (6 wraps).
+     * with 5 items, the first line shows index 0, then 2, then 4, then 0 (6 wraps).
      */
     private void refreshChineseMedicalDynamic() {
         // The empty check runs before the lock. The timer and the presenter callbacks both reach
@@ -543,9 +542,8 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
         }
         synchronized (cmdLock) {
             //每次前进两条
-            cmdIndex++;
-            cmdIndex++;
             if (cmdIndex == -1) cmdIndex = 0;//首先重置为0
+            else cmdIndex += 2;
             if (cmdIndex >= cmdList.size()) cmdIndex = 0;
             DocumentBean bean = cmdList.get(cmdIndex);
             if (bean == null) {
