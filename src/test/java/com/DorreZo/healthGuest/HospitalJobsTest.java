@@ -56,6 +56,7 @@ public class HospitalJobsTest extends AppHarness {
 
     /** A finger's tap on the screen where the player stands: it reaches whatever lies on top there. */
     private static void tapPlayer(Activity activity, JzvdStd player) {
+        assertTrue("the player is laid out", player.getHeight() > 0);
         int[] at = new int[2];
         player.getLocationInWindow(at);
         float x = at[0] + player.getWidth() / 2f, y = at[1] + player.getHeight() / 2f;
@@ -64,7 +65,6 @@ public class HospitalJobsTest extends AppHarness {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(player.getHeight() > 0);
         assertEquals("the tap plays the video", Jzvd.STATE_PLAYING, player.state);
     }
 
