@@ -163,7 +163,7 @@ public class HomeJobsTest extends AppHarness {
         gone.setTitle("已删除");
         DocumentDesActivity doc = launch(DocumentDesActivity.class, new Intent().putExtra("bean", gone));
         waitUntil("the error toast", () -> "内容不存在".equals(toast()));
-        assertNull(shadowOf(ActivityDocumentDesBinding.bind(content(doc)).webView).getLastLoadData());
+        assertNull(shadowOf(ActivityDocumentDesBinding.bind(content(doc)).webView).getLastLoadDataWithBaseURL());
         assertTrue(launch(DocumentDesActivity.class).isFinishing());
     }
 
@@ -332,10 +332,10 @@ public class HomeJobsTest extends AppHarness {
         ActivityDocumentDesBinding b = ActivityDocumentDesBinding.bind(content(doc));
         assertEquals(title, text(b.tvDocumentTitle));
         WebView web = b.webView;
-        waitUntil("the article body", () -> shadowOf(web).getLastLoadData() != null);
+        waitUntil("the article body", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String body = paragraph + "<img src=\"" + serverUrl() + "files/img/a" + id + ".png\"/>";
-        assertEquals(HtmlUtil.JoinHeader(body), shadowOf(web).getLastLoadData().data);
-        assertEquals("text/html", shadowOf(web).getLastLoadData().mimeType);
+        assertEquals(HtmlUtil.JoinHeader(body), shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertEquals("text/html", shadowOf(web).getLastLoadDataWithBaseURL().mimeType);
     }
 
     private static MainFragment home(MainActivity main) {
