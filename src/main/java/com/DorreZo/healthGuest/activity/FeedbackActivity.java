@@ -135,7 +135,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackContract.View, Feedba
             }
         }
         //提交意见
-        getPresenter().commitFeedback(loginBean.getUserid(), content, null);
+        getPresenter().commitFeedback(loginBean.getUserid(), content, TextUtils.isEmpty(phone) ? null : phone);
 
     }
 
