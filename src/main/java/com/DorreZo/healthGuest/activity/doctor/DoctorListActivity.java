@@ -182,11 +182,11 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                 holder.getConvertView().setLayoutParams(layoutParams);
 
                 // The list is rebuilt from today whenever today shows up in the second slot, which
-                // means the first slot holds a past day. resetTime clears and refills the items
-                // and reloads the doctors, so this row is not bound now and gets bound again after
-                // its notifyDataSetChanged.
+                // means the first slot holds a past day. resetTime is posted to run after the
+                // current layout pass; it clears and refills the items and reloads the doctors, so
+                // this row is not bound now and gets bound again after its notifyDataSetChanged.
                 if (position == 1 && TimeUtils.isToday(m)) {
-                    resetTime();
+                    binding.dateRecyclerView.post(() -> resetTime());
                     return;
                 }
 
