@@ -53,9 +53,10 @@ public class CourseIntroductionActivity extends BaseActivity<CourseIntroductionC
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null) {
-            // A new intent replaces the shown course. If it has no "bean" extra, refreshUI()
-            // returns early and the previous views stay as they were.
-            bean = (CourseInfoBean) intent.getSerializableExtra("bean");
+            // A new intent replaces the shown course. If it has no "bean" extra, the previous
+            // course is kept and shown again.
+            CourseInfoBean newBean = (CourseInfoBean) intent.getSerializableExtra("bean");
+            if (newBean != null) bean = newBean;
         }
         refreshUI();
     }
