@@ -108,6 +108,9 @@ public class CourseVideoDetailActivity extends BaseActivity<CourseVideoDetailCon
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timerTaskImp != null) {
+            timerTaskImp.stop();
+        }
         // Pending countdown messages must be dropped before the handler is nulled, because
         // handleMessage calls handler again.
         if (handler != null) {
@@ -115,9 +118,6 @@ public class CourseVideoDetailActivity extends BaseActivity<CourseVideoDetailCon
         }
         handler = null;
         JzvdStd.releaseAllVideos();
-        if (timerTaskImp != null) {
-            timerTaskImp.stop();
-        }
     }
 
     @Override
@@ -341,6 +341,7 @@ public class CourseVideoDetailActivity extends BaseActivity<CourseVideoDetailCon
             return;
         }
         if (currentVideoBean == null) return;
+        if (handler == null) return;
 
         int countDown = currentVideoBean.getCountdown();
 
