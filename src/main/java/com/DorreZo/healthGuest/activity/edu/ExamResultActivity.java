@@ -102,9 +102,9 @@ public class ExamResultActivity extends BaseActivity<ExamResultContract.View, Ex
                 intent.putExtra("id",examResultBean.getTrainid());
                 startActivity(intent);
             }else {
-                // On failure, a zero training id closes the screen. Otherwise the retake opens
+                // On failure, a zero sign-up id closes the screen. Otherwise the retake opens
                 // with the sign-up id.
-                if(examResultBean.getTrainid()==0) {
+                if(examResultBean.getSignupid()==0) {
                     ToastUtil.showShortToast("报名id为空");
                     finish();
                     return;
