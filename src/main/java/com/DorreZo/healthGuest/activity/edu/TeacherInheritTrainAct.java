@@ -40,6 +40,9 @@ public class TeacherInheritTrainAct extends BaseActivity {
         binding.toolBar.tvTitle.setText("师承培训");
         binding.toolBar.tvBack.setOnClickListener(this::onClick);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(binding.frameLayout.getId()) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // add() places another fragment in the frame container without removing any fragment
         // already there.
