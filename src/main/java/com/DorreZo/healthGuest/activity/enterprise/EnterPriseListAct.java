@@ -43,7 +43,9 @@ public class EnterPriseListAct extends BaseActivity {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // add() places another fragment in the frame container without removing any fragment
         // already there.
-        fragmentTransaction.add(binding.frameLayout.getId(),   new EnterpriseListFragment());
+        if (fragmentManager.findFragmentById(binding.frameLayout.getId()) == null) {
+            fragmentTransaction.add(binding.frameLayout.getId(),   new EnterpriseListFragment());
+        }
         fragmentTransaction.commit();
 
     }
