@@ -95,11 +95,14 @@ public class EnterpriseHomeActivity extends BaseActivity<EnterpriseHomeContract.
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A reused instance takes the new id but closes if the new intent has none. No data is
-        // requested again here.
+        // A reused instance takes the new id and reloads its detail, or closes if the new intent
+        // has none.
         initEnterpriseId(intent);
         if (TextUtils.isEmpty(enterpriseId)) {
             finish();
+        } else {
+            productionPage = 1;
+            getPresenter().getOrganizationDetail(enterpriseId);
         }
     }
 
@@ -248,7 +251,7 @@ public class EnterpriseHomeActivity extends BaseActivity<EnterpriseHomeContract.
                 binding.enterpriseBaseInfo.tvExpandAll.setVisibility(View.VISIBLE);
                 binding.enterpriseBaseInfo.tvIntroduceDes.setMaxLines(9999);
             }
-        } else if (R.id.tv_call == v.getId()) {
+        } else if (R.id.tv_call == v.getId() && enterpriseBean != null) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + enterpriseBean.getPhone()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
