@@ -290,9 +290,9 @@ public class HospitalDesActivity extends BaseActivity<HospitalDesContract.View, 
 
     @Override
     public <T> ObservableTransformer<T, T> bindLifecycle() {
-        // Presenter streams bound here are disposed at onStop, so responses arriving after that
+        // Presenter streams bound here are disposed at onDestroy, so responses arriving after that
         // are dropped.
-        return bindUntilEvent(ActivityEvent.STOP);
+        return bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -317,6 +317,7 @@ public class HospitalDesActivity extends BaseActivity<HospitalDesContract.View, 
             case R.id.iv_to_call:
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
+                if (hospitalBean == null) break;
                 Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                 dialIntent.setData(Uri.parse("tel:" + hospitalBean.getPhone()));
                 // Starts the dialer in its own task rather than in this one.
