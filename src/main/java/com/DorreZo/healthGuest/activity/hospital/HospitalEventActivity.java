@@ -44,6 +44,7 @@ public class HospitalEventActivity extends BaseActivity<HospitalEventContract.Vi
      * This is the next page to request. Every successful response moves it forward by one.
      */
     private int currentPage = 1;//当前页
+    private int requestedPage = 1;
     private static final int pageSize = 10;//分页大小
     private boolean noMoreData = false;
     private final Object ListRefreshLock = new Object();
@@ -133,15 +134,16 @@ public class HospitalEventActivity extends BaseActivity<HospitalEventContract.Vi
 
 
     private void loadMoreData() {
-        getPresenter().getHospitalEventList(hospitalId, currentPage, pageSize, false);
+        requestedPage = currentPage;
+        getPresenter().getHospitalEventList(hospitalId, requestedPage, pageSize, false);
     }
 
     /**
-     * Resetting to page 1 makes the next success clear the old items before adding new ones.
+     * Requesting page 1 makes its success clear the old items before adding new ones.
      */
     private void refreshData(boolean isShowDialog) {
-        currentPage = 1;
-        getPresenter().getHospitalEventList(hospitalId, currentPage, pageSize, isShowDialog);
+        requestedPage = 1;
+        getPresenter().getHospitalEventList(hospitalId, requestedPage, pageSize, isShowDialog);
     }
 
 
@@ -172,11 +174,11 @@ public class HospitalEventActivity extends BaseActivity<HospitalEventContract.Vi
         binding.smartRefreshLayout.setEnableLoadMore(!this.noMoreData);
         // Page 1 replaces the list and later pages append. For example, after a refresh, page 1
         // arrives and currentPage becomes 2, so the next load-more asks for page 2.
-        if (currentPage == 1) {
+        if (requestedPage == 1) {
             items.clear();
         }
         // This advances even when data is null or empty.
-        currentPage++;
+        currentPage = requestedPage + 1;
         if (data != null) {
             items.addAll(data);
         }
