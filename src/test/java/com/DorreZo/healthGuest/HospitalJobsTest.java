@@ -257,7 +257,7 @@ public class HospitalJobsTest extends AppHarness {
         HospitalEventDesActivity page = follow(events, HospitalEventDesActivity.class);
         ActivityHospitalEventDesBinding d = ActivityHospitalEventDesBinding.bind(content(page));
         waitUntil("event title", () -> text(d.toolBar.tvTitle).equals("市第一人民医院义诊活动第11场"));
-        assertTrue(shadowOf(d.webView).getLastLoadData().data.contains("开展第11场社区义诊"));
+        assertTrue(shadowOf(d.webView).getLastLoadDataWithBaseURL().data.contains("开展第11场社区义诊"));
     }
 
     @Test

@@ -74,9 +74,9 @@ public class HospitalEventDesActivity extends BaseActivity<HospitalEventDesContr
 
     @Override
     public <T> ObservableTransformer<T, T> bindLifecycle() {
-        // Requests bound with this transformer are disposed at STOP, so the success and error
-        // callbacks do not run after the screen stops.
-        return this.bindUntilEvent(ActivityEvent.STOP);
+        // Requests bound with this transformer are disposed at DESTROY, so the success and error
+        // callbacks do not run after the screen is destroyed.
+        return this.bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class HospitalEventDesActivity extends BaseActivity<HospitalEventDesContr
         binding.toolBar.tvTitle.setText(StringUtils.isEmptyToNull(eventDetail.getTitle()));
         String content = StringUtils.isEmptyToNull(HtmlUtil.JoinHeader(eventDetail.getContent()));
         // The body goes through HtmlUtil.JoinHeader and is loaded as inline data, not from a URL.
-        binding.webView.loadData(content, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override
