@@ -57,11 +57,13 @@ public class HospitalListAct extends BaseActivity {
         binding.toolBar.tvBack.setOnClickListener(this::onClick);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // The same type value drives both the toolbar title and the fragment's list.
-        HospitalListFragment fragment = new HospitalListFragment(type);
-        fragmentTransaction.add(binding.frameLayout.getId(), fragment);
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentById(binding.frameLayout.getId()) == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // The same type value drives both the toolbar title and the fragment's list.
+            HospitalListFragment fragment = new HospitalListFragment(type);
+            fragmentTransaction.add(binding.frameLayout.getId(), fragment);
+            fragmentTransaction.commit();
+        }
     }
 
     /**
