@@ -124,6 +124,9 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
         initEnterpriseId(intent);
         if(TextUtils.isEmpty(orgId)){
             finish();
+        } else {
+            eventPage = 1;
+            getPresenter().getOrganizationDetail(orgId);
         }
     }
 
@@ -274,6 +277,9 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
                 binding.enterpriseBaseInfo.tvIntroduceDes.setMaxLines(9999);
             }
         } else if (id == R.id.tv_call) {//打电话
+            if (orgBean == null) {
+                return;
+            }
             Intent intent = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + orgBean.getPhone());
             intent.setData(data);
