@@ -45,6 +45,7 @@ public class InstituteListActivity extends BaseActivity<InstituteListContract.Vi
     private Items items;
     private MultiTypeAdapter adapter;
     private int page = 1;
+    private int requestedPage = 1;
     private boolean noMoreData = false;
 
     @Override
@@ -184,13 +185,12 @@ public class InstituteListActivity extends BaseActivity<InstituteListContract.Vi
     }
 
     /**
-     * The page is reset to 1 before the request, so the success handler clears the list instead of
-     * appending.
+     * Page 1 is requested, so the success handler clears the list instead of appending.
      */
     private void refreshData(boolean isToast) {
-        page = 1;
+        requestedPage = 1;
         String searchKey = binding.searchLayout.etSearch.getText().toString().trim();
-        getPresenter().getInstituteList(page, searchKey, isToast);
+        getPresenter().getInstituteList(requestedPage, searchKey, isToast);
     }
 
     /**
@@ -198,7 +198,8 @@ public class InstituteListActivity extends BaseActivity<InstituteListContract.Vi
      */
     private void loadMoreData() {
         String searchKey = binding.searchLayout.etSearch.getText().toString().trim();
-        getPresenter().getInstituteList(page, searchKey, false);
+        requestedPage = page;
+        getPresenter().getInstituteList(requestedPage, searchKey, false);
     }
 
     @Override
@@ -229,12 +230,12 @@ public class InstituteListActivity extends BaseActivity<InstituteListContract.Vi
         binding.smartRefreshLayout.setEnableLoadMore(!noMoreData);
         // Page 1 means a fresh search or refresh, so the old rows are dropped before new ones are
         // added.
-        if (page == 1) {
+        if (requestedPage == 1) {
             items.clear();
         }
         // The page is advanced only after a successful response, so the next load-more asks for
         // the page after the one just shown.
-        page++;
+        page = requestedPage + 1;
         if (result != null) {
             items.addAll(result);
         }
