@@ -218,7 +218,7 @@ public class GetCertPayOrderAct extends BaseActivity<GetCertPayOrderContract.Vie
             areaStrBuilder.append("/");
         }
 
-        if (!TextUtils.isEmpty(bean.getCity_code())) {
+        if (!TextUtils.isEmpty(bean.getAreaname())) {
             areaStrBuilder.append(bean.getAreaname());
         }
 
