@@ -72,7 +72,8 @@ public class PayActivity extends BaseActivity {
                         return true;
                     }
                 } catch (Exception e) {
-                    return false;
+                    ToastUtil.showShortToast("未安装对应的支付应用！");
+                    return true;
                 }
                 if (url.contains("https://wx.tenpay.com")) {
                     Map<String, String> extraHeaders = new HashMap<>();
@@ -112,6 +113,7 @@ public class PayActivity extends BaseActivity {
     public void onBackPressed() {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
+            return;
         }
         super.onBackPressed();
     }
