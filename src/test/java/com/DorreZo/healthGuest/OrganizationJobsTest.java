@@ -124,7 +124,7 @@ public class OrganizationJobsTest extends AppHarness {
         ActivityDocumentDesBinding b = ActivityDocumentDesBinding.bind(content(follow(home, OrganizationProductionDesActivity.class)));
         waitUntil("product", () -> text(b.tvDocumentTitle).equals("同仁堂产品2号"));
         assertEquals("产品详情", text(b.toolBar.tvTitle));
-        assertTrue(shadowOf(b.webView).getLastLoadData().data.contains("同仁堂药业产品2号，道地药材精制而成。"));
+        assertTrue(shadowOf(b.webView).getLastLoadDataWithBaseURL().data.contains("同仁堂药业产品2号，道地药材精制而成。"));
     }
 
     @Test

@@ -75,7 +75,7 @@ public class OrganizationProductionDesActivity
         }
         binding.tvDocumentTitle.setText(bean.getName());
 
-        binding.webView.loadData(StringUtils.isEmptyToNull(HtmlUtil.JoinHeader(bean.getContent())), "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, StringUtils.isEmptyToNull(HtmlUtil.JoinHeader(bean.getContent())), "text/html", "UTF-8", null);
     }
 
     @Override
