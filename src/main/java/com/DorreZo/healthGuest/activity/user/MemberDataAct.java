@@ -368,8 +368,10 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
     public void uploadPhotoSuccess(UploadImageBean bean, String savePath) {
         Glide.with(this).load(savePath).placeholder(R.mipmap.avatar_default).into(binding.ivUserHead);
         // The preview loads the local file, while userBean keeps the server's src for the next
-        // commit. userBean is set by then only if the user info has already arrived.
-        userBean.setUploadTmpSavePath(bean.getSrc());
+        // commit. userBean is updated only if the user info has already arrived.
+        if (userBean != null) {
+            userBean.setUploadTmpSavePath(bean.getSrc());
+        }
     }
 
     @Override
