@@ -166,7 +166,6 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordContract.Vi
 
     @Override
     public void modifyPasswordError(String message) {
-        finish();
     }
 
     @Override
