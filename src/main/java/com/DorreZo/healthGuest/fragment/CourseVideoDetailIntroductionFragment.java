@@ -20,6 +20,9 @@ public class CourseVideoDetailIntroductionFragment extends BaseFragment {
     //control
     private FragmentCourseVideoDetailIntroductionBinding binding;
 
+    public CourseVideoDetailIntroductionFragment() {
+    }
+
     /**
      * @param courseInfoBean 传递过来的课程数据
      */
