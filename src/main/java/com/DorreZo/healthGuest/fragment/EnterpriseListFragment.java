@@ -50,6 +50,7 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListContract.
     private MultiTypeAdapter adapter;
     private Items items;
     private int page = 1;
+    private int requestedPage = 1;
     private boolean noMoreData = false;
 
     @Override
@@ -194,18 +195,19 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListContract.
     }
 
     private void refreshData(boolean progressVisibility) {
-        page = 1;
+        requestedPage = 1;
         // The query is read fresh and trimmed on each call, and surrounding spaces are dropped
         // before it is sent.
         String searchString = binding.searchLayout.etSearch.getText().toString().trim();
-        getPresenter().getEnterpriseList(page, searchString, progressVisibility);
+        getPresenter().getEnterpriseList(requestedPage, searchString, progressVisibility);
     }
 
     private void loadMoreData() {
         String searchString = binding.searchLayout.etSearch.getText().toString().trim();
         // Uses the box text as it is now. If the text was edited without searching, later pages
         // are fetched with the new text.
-        getPresenter().getEnterpriseList(page, searchString, false);
+        requestedPage = page;
+        getPresenter().getEnterpriseList(requestedPage, searchString, false);
     }
 
     @Override
@@ -234,12 +236,12 @@ public class EnterpriseListFragment extends BaseFragment<EnterpriseListContract.
         noMoreData = noMore == null ? true : noMore;
         // Load-more stays enabled only while the server reports more pages.
         binding.smartRefreshLayout.setEnableLoadMore(!noMoreData);
-        // Tested before page++. After a search sets page 1, the success replaces the list and
-        // leaves page at 2 for the next load-more.
-        if (page == 1) {
+        // A page 1 answer, from a search or refresh, replaces the list and leaves page at 2 for the
+        // next load-more.
+        if (requestedPage == 1) {
             this.items.clear();
         }
-        page++;
+        page = requestedPage + 1;
         if (items != null) {
             this.items.addAll(items);
         }
