@@ -1,5 +1,6 @@
 package com.DorreZo.healthGuest.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -334,8 +335,9 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
                 // The tick is skipped while the fragment is not resumed or is being removed, so
                 // nothing loads in the background. getActivity() is checked here, on the timer
                 // thread, before posting.
-                if (getActivity() != null && isResumed() && !isRemoving()) {
-                    getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity != null && isResumed() && !isRemoving()) {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             refreshChineseMedicalDynamic();
@@ -344,7 +346,7 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
                     // The banner is retried only until its first success sets first_banner. After
                     // that, only a pull to refresh reloads it.
                     if (!first_banner) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 getPresenter().getBannerList(false);
@@ -352,7 +354,7 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
                         });
                     }
                     if (!first_cmd) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 getPresenter().getChineseMedicalDynamicList(false);
@@ -360,7 +362,7 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
                         });
                     }
                     if (!first_cme) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 getPresenter().getRecommendTrainList(false);
