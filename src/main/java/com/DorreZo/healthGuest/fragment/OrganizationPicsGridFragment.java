@@ -191,10 +191,10 @@ public class OrganizationPicsGridFragment extends BaseFragment<OrganizationPicsG
         // When not resumed, new pictures go only into picList. The next onResume copies them into
         // items if items is still empty.
         if(isResumed()) {
-            // When resumed, items is replaced with just the new list, while picList keeps every
-            // picture added so far.
+            // When resumed, items is replaced with every picture in picList, so grid positions
+            // match the preview list.
             items.clear();
-            items.addAll(list);
+            items.addAll(picList);
             adapter.notifyDataSetChanged();
         }
     }
