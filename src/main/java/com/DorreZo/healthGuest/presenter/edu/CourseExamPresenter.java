@@ -76,6 +76,7 @@ public class CourseExamPresenter extends CourseExamContract.Presenter {
                 if (response.getStatus() == 100) {
                     JSONObject data = response.getData();
                     if (data == null) {
+                        getView().submitExamError(StringUtils.isEmptyToNull(response.getMsg()));
                         return;
                     }
 
