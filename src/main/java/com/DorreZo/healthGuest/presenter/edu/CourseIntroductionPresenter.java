@@ -64,6 +64,9 @@ public class CourseIntroductionPresenter extends CourseIntroductionContract.Pres
 
                     CreateOrderResultBean createOrderResultBean = data.toJavaObject(CreateOrderResultBean.class);
                     getView().courseSignUpSuccess(createOrderResultBean);
+                } else {
+                    ToastUtil.showShortToast(StringUtils.isEmptyToNull(response.getMsg()));
+                    getView().courseSignUpError(StringUtils.isEmptyToNull(response.getMsg()));
                 }
             }
 
