@@ -1,18 +1,39 @@
 package com.app.baseui.base;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * 信任所有证书的https配置
+ * 使用系统证书校验服务端的https配置
  */
 public class SSLSocketClient {
+
+    private final X509TrustManager systemTrustManager = systemTrustManager();
+
+    private static X509TrustManager systemTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) {
+                    return (X509TrustManager) manager;
+                }
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
 
     private final X509TrustManager trustManager = new X509TrustManager() {
         @Override
@@ -20,7 +41,8 @@ public class SSLSocketClient {
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+            systemTrustManager.checkServerTrusted(chain, authType);
         }
 
         @Override
@@ -44,6 +66,6 @@ public class SSLSocketClient {
     }
 
     public HostnameVerifier getHostnameVerifier() {
-        return (hostname, session) -> true;
+        return (hostname, session) -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }
