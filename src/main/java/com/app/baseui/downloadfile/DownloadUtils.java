@@ -94,7 +94,9 @@ public class DownloadUtils {
           @Override
           public void onNext(File t) {
 
-            listener.onFinish(t);
+            if (t.exists()) {
+              listener.onFinish(t);
+            }
           }
 
         });
@@ -109,8 +111,9 @@ public class DownloadUtils {
     if(file.exists()){
       file.delete();
     }
+    OutputStream outputStream = null;
     try {
-      OutputStream outputStream = new FileOutputStream(file);
+      outputStream = new FileOutputStream(file);
       byte[]       b            = new byte[1024];
       int temp;
       while ((temp = inputStream.read(b)) != -1) //循环读取inputStream流
@@ -122,8 +125,23 @@ public class DownloadUtils {
       outputStream.close();
     } catch (FileNotFoundException e) {
       listener.onFailed("FileNotFoundException");
+      file.delete();
     } catch (IOException e) {
       listener.onFailed("IOException");
+      file.delete();
+    } finally {
+      try {
+        inputStream.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+      if (outputStream != null) {
+        try {
+          outputStream.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     try {
       Thread.sleep(1000);
