@@ -173,6 +173,10 @@ public class UserContactsBean implements Parcelable {
 			setPeopleName(userContactsBean.getPeopleName());
 		if (userContactsBean.getTaotaoId() != 0)
 			setTaotaoId(userContactsBean.getTaotaoId());
+		if (userContactsBean.getTaotaoUsername() != null)
+			setTaotaoUsername(userContactsBean.getTaotaoUsername());
+		if (userContactsBean.getTaotaoPassword() != null)
+			setTaotaoPassword(userContactsBean.getTaotaoPassword());
 		if (userContactsBean.getPeoplePushQueue() != null)
 			setPeoplePushQueue(userContactsBean.getPeoplePushQueue());
 	}
