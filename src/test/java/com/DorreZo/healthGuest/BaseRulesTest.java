@@ -105,7 +105,8 @@ public class BaseRulesTest extends AppHarness {
         for (int status : new int[]{-101, -102}) {
             send(activity, "{\"Msg\":\"token无效\",\"status\":" + status + "}");
             assertTrue(results.isEmpty());
-            assertTrue(errors.isEmpty());
+            assertEquals(status, errors.get(0).code);
+            assertEquals("token无效", errors.get(0).message);
         }
     }
 

@@ -77,6 +77,10 @@ public class ProgressObserver<T> implements Observer<T>, ProgressCancelListener 
             } else {
                 //token失效
                 if (response.getStatus() == -101 || response.getStatus() == -102) {
+                    ExceptionHandle.ServerException tokenHandler = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
+                    tokenHandler.code = response.getStatus();
+                    tokenHandler.message = response.getMsg();
+                    listener.onError(tokenHandler);
                 } else {
                     ExceptionHandle.ServerException servererHandler = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
                     servererHandler.code = response.getStatus();
