@@ -22,7 +22,12 @@ public class TimerTaskImp {
     public void start() {
         if (timer == null) {
             timer = new Timer();
-            timer.schedule(task, delay, period);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    task.run();
+                }
+            }, delay, period);
         }
     }
 
