@@ -31,11 +31,12 @@ public class RectangleProgressBar extends View{
         
         max = a.getInteger(R.styleable.RectangleProgressBar_reMaxProgress, 100);
         progress = a.getInteger(R.styleable.RectangleProgressBar_reProgress, 0);
-        progressColor = a.getInt(R.styleable.RectangleProgressBar_reProgressColor, 0xffb400);
-        bgColor = a.getInt(R.styleable.RectangleProgressBar_reProgressBgColor, 0xf2f2f2);
+        progressColor = a.getInt(R.styleable.RectangleProgressBar_reProgressColor, 0xffffb400);
+        bgColor = a.getInt(R.styleable.RectangleProgressBar_reProgressBgColor, 0xfff2f2f2);
         borderColor = a.getInt(R.styleable.RectangleProgressBar_reBorderColor, 0);
         borderWith = a.getDimensionPixelSize(R.styleable.RectangleProgressBar_reBorderWidth, 0);
         radius = a.getDimensionPixelSize(R.styleable.RectangleProgressBar_reRadius, 0);
+        a.recycle();
     }
 
     @Override
