@@ -66,6 +66,7 @@ public class ScanButtonView extends View {
 
     public ScanButtonView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ScanButtonView(Context context, AttributeSet attrs) {
@@ -75,11 +76,12 @@ public class ScanButtonView extends View {
 
     public ScanButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     /**
-     * Called only from the two-argument constructor, which is the one used when inflating from
-     * XML.
+     * Called from every constructor. The two-argument constructor is the one used when inflating
+     * from XML.
      */
     private void init(final Context context, AttributeSet attrs) {
         // 获取自定义属性和默认值
@@ -146,7 +148,9 @@ public class ScanButtonView extends View {
         canvas.drawText(text,radius - width / 2+ strokeSize,radius*2 + mTextHeight+ strokeSize, textPaint);
 
         // 图片
-        canvas.drawBitmap(iconBitmap,radius-iconBitmap.getWidth()/2+ strokeSize,radius-iconBitmap.getHeight()/2+ strokeSize,bitmapPaint);
+        if (iconBitmap != null) {
+            canvas.drawBitmap(iconBitmap,radius-iconBitmap.getWidth()/2+ strokeSize,radius-iconBitmap.getHeight()/2+ strokeSize,bitmapPaint);
+        }
     }
 
     /**
