@@ -57,6 +57,7 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
     private Items hospitalTypeItems;
     private int type = -1;
     private int page = 1;
+    private int requestedPage = 1;
     private BackgroundDarkPopupWindow popupWindow;
     private int hospitalSelectTypeIndex = 0;
     private boolean noMoreData = false;
@@ -221,10 +222,10 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
     }
 
     private void refreshData(boolean isRefresh) {
-        // A refresh always restarts at page 1. The success handler then clears the list.
-        page = 1;
+        // A refresh always asks for page 1. The success handler then clears the list.
+        requestedPage = 1;
         String searchStr = binding.screenSearchLayout.etSearch.getText().toString().trim();
-        getPresenter().getHospitalList(type, page, searchStr, isRefresh);
+        getPresenter().getHospitalList(type, requestedPage, searchStr, isRefresh);
     }
 
     /**
@@ -233,7 +234,8 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
      */
     private void loadMoreData() {
         String searchStr = binding.screenSearchLayout.etSearch.getText().toString().trim();
-        getPresenter().getHospitalList(type, page, searchStr,false);
+        requestedPage = page;
+        getPresenter().getHospitalList(type, requestedPage, searchStr,false);
     }
 
     private int getCurrentHospitalTypeId() {
@@ -363,13 +365,13 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
         binding.smartRefreshLayout.setEnableLoadMore(!noMoreData);
         // Page 1 means this answer belongs to a refresh, so the old rows are dropped. Later pages
         // are appended.
-        if (page == 1) {
+        if (requestedPage == 1) {
             items.clear();
         }
         // After a success, page holds the next page to fetch. For example, after the refresh
         // returns, page is 2 and load-more asks for page 2. Errors leave page unchanged, so a
         // retry asks for the same page.
-        page++;
+        page = requestedPage + 1;
         if (data != null) {
             items.addAll(data);
         }

@@ -73,6 +73,7 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
 
     private int currentDateIndex = 0;
     private int currentPage = 1;
+    private int requestedPage = 1;
     private boolean noMoreData = false;
     private final Object ListRefreshLock = new Object();
 
@@ -365,17 +366,18 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
     }
 
     private void refreshData(boolean isShowProgressDialog) {
-        // Every refresh restarts from page 1. That makes the next success clear the old items.
-        currentPage = 1;
+        // Every refresh asks for page 1. That makes its success clear the old items.
+        requestedPage = 1;
         // The search text is trimmed, so spaces alone count as an empty query.
         String queryText = binding.screenSearchDoctor.etSearch.getText().toString().trim();
 
-        getPresenter().getDoctorList(hospitalId, departmentId, queryText, currentPage, pageSize, isShowProgressDialog);
+        getPresenter().getDoctorList(hospitalId, departmentId, queryText, requestedPage, pageSize, isShowProgressDialog);
     }
 
     private void loadMoreData() {
         String queryText = binding.screenSearchDoctor.etSearch.getText().toString().trim();
-        getPresenter().getDoctorList(hospitalId, departmentId, queryText, currentPage, pageSize, false);
+        requestedPage = currentPage;
+        getPresenter().getDoctorList(hospitalId, departmentId, queryText, requestedPage, pageSize, false);
     }
 
     @Override
@@ -501,14 +503,14 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
         // when it clears the list.
         synchronized (ListRefreshLock) {
             // Only a first-page response replaces the list. Later pages are appended to it.
-            if (currentPage == 1) {
+            if (requestedPage == 1) {
                 contentItems.clear();
             }
         }
         // After a success this points at the next page to request, so loadMoreData asks for page 2
         // after a refresh. An error leaves the number unchanged, so the same page is requested
         // again.
-        currentPage++;
+        currentPage = requestedPage + 1;
 
         if (list != null) {
             synchronized (ListRefreshLock) {
