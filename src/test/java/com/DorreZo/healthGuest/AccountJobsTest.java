@@ -150,9 +150,13 @@ public class AccountJobsTest extends AppHarness {
         waitUntil("the code", () -> b.bottomBtnLayout.tvBtn.isEnabled());
         click(b.bottomBtnLayout.tvBtn);
         assertEquals(View.VISIBLE, b.step2Layout.getVisibility());
-        b.etVerCode.setText(server.lastSmsCode(phone));
+        b.etVerCode.setText(server.lastSmsCode(phone) + "9");
         b.etPassword.setText("xyz789");
         b.etRePassword.setText("xyz789");
+        click(b.bottomBtnLayout.tvBtn);
+        waitUntil("the refusal", () -> "验证码错误".equals(toast()));
+        assertFalse("a wrong code leaves the form for another try", reset.isFinishing());
+        b.etVerCode.setText(server.lastSmsCode(phone));
         click(b.bottomBtnLayout.tvBtn);
         waitUntil("the reset", reset::isFinishing);
         assertNotNull(toast());

@@ -2,6 +2,7 @@ package com.DorreZo.healthGuest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +176,11 @@ public class HospitalJobsTest extends AppHarness {
         Intent dial = shadowOf(des).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-60001111", dial.getDataString());
+        synchronized (server) { // the server answers only after the tap
+            HospitalDesActivity early = launch(HospitalDesActivity.class, des.getIntent());
+            click(ActivityHospitalDesBinding.bind(content(early)).hospitalCard.ivToCall);
+            assertNull(shadowOf(early).getNextStartedActivity());
+        }
 
         click(b.hospitalCard.hospitalIntroduction.item);
         follow(des, HospitalIntroductionActivity.class);

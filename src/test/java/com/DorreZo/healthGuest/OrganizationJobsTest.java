@@ -2,10 +2,13 @@ package com.DorreZo.healthGuest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +44,7 @@ import com.app.baseui.databinding.ImagePreviewLayoutBinding;
 import com.app.baseui.ui.ImagePreviewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.function.Function;
@@ -87,6 +91,11 @@ public class OrganizationJobsTest extends AppHarness {
         Intent dial = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0755-80011110", dial.getDataString());
+        synchronized (server) { // the server answers only after the tap
+            EnterpriseHomeActivity early = launch(EnterpriseHomeActivity.class, home.getIntent());
+            click(ActivityOrganizationHomeBinding.bind(content(early)).enterpriseBaseInfo.tvCall);
+            assertNull(shadowOf(early).getNextStartedActivity());
+        }
 
         assertEquals(4, count(b.albumPart.recyclerView));
         click(row(b.albumPart.recyclerView, 1));
@@ -155,8 +164,11 @@ public class OrganizationJobsTest extends AppHarness {
         waitUntil("institutes, page 2", () -> count(b.recyclerView) == 11 && !b.smartRefreshLayout.isLoading());
         assertFalse("page 2 was the last", b.smartRefreshLayout.autoLoadMore());
         b.searchLayout.etSearch.setText("针灸");
-        click(b.searchLayout.tvSearch);
-        waitUntil("search", () -> count(b.recyclerView) == 1);
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) { // enter searches on both
+            b.searchLayout.etSearch.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_ENTER));
+        }
+        waitUntil("both searches", () -> count(b.recyclerView) > 0 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(1, count(b.recyclerView));
         assertEquals("针灸研究所", text(InstituteListItemLayoutBinding.bind(row(b.recyclerView, 0)).tvName));
         click(b.searchLayout.ivDelete);
         assertEquals("", text(b.searchLayout.etSearch));
@@ -185,6 +197,11 @@ public class OrganizationJobsTest extends AppHarness {
         click(b.albumPart.tvButtonAll);
         OrganizationPicsAct pics = follow(home, OrganizationPicsAct.class);
         assertEquals("学会相册", text(ActivityOrganizationPicsBinding.bind(content(pics)).topBar.tvTitle));
+        synchronized (server) { // the server answers only after the tap
+            InstituteHomeActivity early = launch(InstituteHomeActivity.class, home.getIntent());
+            click(ActivityOrganizationHomeBinding.bind(content(early)).enterpriseBaseInfo.tvCall);
+            assertNull(shadowOf(early).getNextStartedActivity());
+        }
     }
 
     @Test
