@@ -53,6 +53,7 @@ public class ChineseMedicineExpoListActivity extends BaseActivity<ChineseMedicin
     }
 
     private int currentPage = 1;
+    private int requestedPage = 1;
     private static final int pageSize = 10;
     private boolean noMoreData = false;
     private final Object ListRefreshLock = new Object();
@@ -129,12 +130,13 @@ public class ChineseMedicineExpoListActivity extends BaseActivity<ChineseMedicin
     }
 
     private void loadMoreData() {
-        getPresenter().getChineseMedicineExpoList(currentPage, pageSize, false);
+        requestedPage = currentPage;
+        getPresenter().getChineseMedicineExpoList(requestedPage, pageSize, false);
     }
 
     private void refreshData(boolean requestCache) {
-        currentPage = 1;
-        getPresenter().getChineseMedicineExpoList(currentPage, pageSize, requestCache);
+        requestedPage = 1;
+        getPresenter().getChineseMedicineExpoList(requestedPage, pageSize, requestCache);
     }
 
     @Override
@@ -157,10 +159,10 @@ public class ChineseMedicineExpoListActivity extends BaseActivity<ChineseMedicin
         binding.smartRefreshLayout.finishRefresh();
         noMoreData = no_more == null ? true : no_more;
         binding.smartRefreshLayout.setEnableLoadMore(!noMoreData);
-        if (currentPage == 1) {
+        if (requestedPage == 1) {
             items.clear();
         }
-        currentPage++;
+        currentPage = requestedPage + 1;
         if (documentBeans != null) {
             items.addAll(documentBeans);
         }

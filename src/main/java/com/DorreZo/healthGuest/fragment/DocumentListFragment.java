@@ -48,10 +48,11 @@ public class DocumentListFragment extends BaseFragment<DocumentListContract.View
     private int typeId = 0;
 
     /**
-     * The next page to request, starting at 1. A successful response increments it; refreshData
-     * resets it to 1.
+     * The next page to load more, starting at 1. A successful response sets it past the page it
+     * answered.
      */
     private int currentPage = 1;
+    private int requestedPage = 1;
     private boolean noMoreData = false;
     private final Object ListRefreshLock = new Object();
 
@@ -149,9 +150,9 @@ public class DocumentListFragment extends BaseFragment<DocumentListContract.View
      * 刷新数据
      */
     private void refreshData(boolean showLoading) {
-        // Resetting to page 1 makes the next success replace the list instead of appending to it.
-        currentPage = 1;
-        getPresenter().getDocumentList(typeId, currentPage, pageSize, showLoading);
+        // Requesting page 1 makes its success replace the list instead of appending to it.
+        requestedPage = 1;
+        getPresenter().getDocumentList(typeId, requestedPage, pageSize, showLoading);
     }
 
     /**
@@ -160,7 +161,8 @@ public class DocumentListFragment extends BaseFragment<DocumentListContract.View
     private void loadMoreData() {
         // Uses the page number already advanced by the last success. After the first load this
         // requests page 2.
-        getPresenter().getDocumentList(typeId, currentPage, pageSize, false);
+        requestedPage = currentPage;
+        getPresenter().getDocumentList(typeId, requestedPage, pageSize, false);
     }
 
 
@@ -179,13 +181,13 @@ public class DocumentListFragment extends BaseFragment<DocumentListContract.View
         //show data
         synchronized (ListRefreshLock) {
             // A page-1 response replaces the rows; later pages are appended.
-            if (currentPage == 1) {
+            if (requestedPage == 1) {
                 items.clear();
             }
         }
         // Advanced even when list is null or empty, so the next load-more asks for the following
         // page.
-        currentPage++;//按照上拉加载
+        currentPage = requestedPage + 1;//按照上拉加载
         if (list != null) {
             synchronized (ListRefreshLock) {
                 items.addAll(list);

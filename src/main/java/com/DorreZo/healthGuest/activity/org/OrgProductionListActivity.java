@@ -42,6 +42,7 @@ public class OrgProductionListActivity
 
     private ActivityOrgProductionBinding binding;
     private int currentPage = 1;
+    private int requestedPage = 1;
     private final static int pageSize = 10;
     private String orgId;
     private MultiTypeAdapter adapter;
@@ -130,12 +131,13 @@ public class OrgProductionListActivity
     }
 
     private void loadMoreData() {
-        getPresenter().getOrgProductionList(orgId, currentPage, pageSize, false);
+        requestedPage = currentPage;
+        getPresenter().getOrgProductionList(orgId, requestedPage, pageSize, false);
     }
 
     private void refreshData(boolean needPb) {
-        currentPage = 1;
-        getPresenter().getOrgProductionList(orgId, currentPage, pageSize, needPb);
+        requestedPage = 1;
+        getPresenter().getOrgProductionList(orgId, requestedPage, pageSize, needPb);
     }
 
     @Override
@@ -158,10 +160,10 @@ public class OrgProductionListActivity
         noMoreData = isNoMore;
         binding.smartRefreshLayout.setEnableLoadMore(!isNoMore);
 
-        if (currentPage == 1) {
+        if (requestedPage == 1) {
             items.clear();
         }
-        currentPage++;
+        currentPage = requestedPage + 1;
 
         if (list != null) {
             items.addAll(list);

@@ -46,10 +46,11 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View, MyOrderC
 
     private ActivityMyOrderBinding binding;
     /**
-     * Next page to request. It is set to 1 on refresh and advanced after each successful response,
+     * Next page to load more. A refresh asks for page 1; each successful response sets this past it,
      * so after the first result it is 2.
      */
     private int currentPage = 1;
+    private int requestedPage = 1;
     private static final int pageSize = 10;
     private boolean noMoreData = false;
     private final Object ListRefreshLock = new Object();
@@ -179,13 +180,14 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View, MyOrderC
      * following page.
      */
     private void loadMoreData() {
-        getPresenter().getMyOrderList(loginBean.getUserid(), currentPage, pageSize, false);
+        requestedPage = currentPage;
+        getPresenter().getMyOrderList(loginBean.getUserid(), requestedPage, pageSize, false);
     }
 
     private void refreshData(boolean isShowLoading) {
         // Page 1 makes getMyOrderListSuccess replace the list instead of appending.
-        currentPage = 1;
-        getPresenter().getMyOrderList(loginBean.getUserid(), currentPage, pageSize, isShowLoading);
+        requestedPage = 1;
+        getPresenter().getMyOrderList(loginBean.getUserid(), requestedPage, pageSize, isShowLoading);
     }
 
     @Override
@@ -229,12 +231,12 @@ public class MyOrderActivity extends BaseActivity<MyOrderContract.View, MyOrderC
         synchronized (ListRefreshLock) {
             // Checked before currentPage is advanced. Page 1 means a refresh, so old rows are
             // dropped.
-            if (currentPage == 1) {
+            if (requestedPage == 1) {
                 items.clear();
             }
         }
         // Advanced even when data is null, so the next request moves on a page.
-        currentPage++;
+        currentPage = requestedPage + 1;
         if (null != data) {
             synchronized (ListRefreshLock) {
                 items.addAll(data);
