@@ -70,7 +70,7 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-/** Issue 6, jobs J01-J11: account, personal centre, profile, feedback, settings, upgrade. */
+/** Account, personal centre, profile, feedback, settings, upgrade. */
 public class AccountJobsTest extends AppHarness {
 
     @Test
@@ -178,7 +178,7 @@ public class AccountJobsTest extends AppHarness {
     }
 
     @Test
-    public void personalCentreShowsTheServersUserAndRefreshesOnEvent111() {
+    public void personalCentreShowsTheServersUserAndRefreshesOnUserInfoModifyEvent() {
         MainActivity main = logIn();
         FragmentMineBinding mine = mine(main);
         waitUntil("the name", () -> "张明".equals(text(mine.mineBaseInfo.tvName)));
@@ -187,7 +187,7 @@ public class AccountJobsTest extends AppHarness {
         LoginBean stale = stored();
         stale.setReal_name("旧名");
         LoginUtils.saveLogin(context(), stale);
-        RxBus.getInstance().send(new RxBusUpdateEvent<>(111));
+        RxBus.getInstance().send(new RxBusUpdateEvent<>(RxBusUpdateEvent.USER_INFO_MODIFY));
         waitUntil("the refresh", () -> "张明".equals(text(mine.mineBaseInfo.tvName)) && "张明".equals(stored().getReal_name()));
 
         View[] rows = {mine.mineCourse.getRoot(), mine.mineOrder.getRoot(), mine.setting.getRoot(), mine.feedback.getRoot()};
@@ -386,8 +386,6 @@ public class AccountJobsTest extends AppHarness {
         }
         assertNull(dialog());
     }
-
-    /** The dialog the screen shows, leaving out the loading dialogs of requests. */
 
     /** A new account through the register screen. */
     private static void register(String phone, String password) {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class BackgroundJobsTest extends AppHarness {
 
-    /** J48: an uncaught exception on a thread goes through CrashHandler and App.uploadException to the server. */
+    /** An uncaught exception on a thread goes through CrashHandler and App.uploadException to the server. */
     @Test
     public void uncaughtExceptionIsReportedToServer() throws InterruptedException {
         startApp();
@@ -30,7 +30,7 @@ public class BackgroundJobsTest extends AppHarness {
         assertTrue(log.contains("java.lang.IllegalStateException: " + message));
     }
 
-    /** J49: the database App opens stores contacts through greenDAO, keyed by rowId. */
+    /** The database App opens stores contacts through greenDAO, keyed by rowId. */
     @Test
     public void daoSessionInsertsLoadsAndDeletesContacts() {
         DaoSession session = ((App) RuntimeEnvironment.getApplication()).getDaoSession();

@@ -69,7 +69,7 @@ public class BaseRulesTest extends AppHarness {
         reply = answer;
         results.clear();
         errors.clear();
-        new FeedbackModel().commitFeedback(activity, "/member/feedback", "13800000001", "很好", true, upstream -> upstream,
+        new FeedbackModel().commitFeedback(activity, "/member/feedback", PHONE, "很好", true, upstream -> upstream,
                 new ObserverResponseListener() {
                     @Override
                     public void onNext(Object result) {

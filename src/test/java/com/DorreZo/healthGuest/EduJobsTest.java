@@ -43,7 +43,7 @@ import java.util.TimerTask;
 import cn.jzvd.*;
 import stubserver.StubServer;
 
-/** Education and training (JOBS.md J37-J47), each test on a newly seeded stand-in server. */
+/** Education and training: courses, videos, exams, certificates and orders, each test on a newly seeded stand-in server. */
 public class EduJobsTest extends AppHarness {
     private MainActivity main;
     private ActivityController<CourseVideoDetailActivity> page;
@@ -54,11 +54,6 @@ public class EduJobsTest extends AppHarness {
         server = StubServer.start(0);
         pointAppAtServer();
     }
-
-
-
-
-
 
     /** The next activity started, once the server has answered. */
     private static Intent started(Activity from, Class<?> type) {
@@ -234,7 +229,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j37CoursesByType() {
+    public void coursesByType() {
         EduTrainActivity act = eduTrain(PHONE);
         FragmentEduTrainBinding b = FragmentEduTrainBinding.bind(fragment(act, EduTrainFragment.class).getView());
         EduTrainListItemLayoutBinding item = EduTrainListItemLayoutBinding.bind(row(typeList(act, 0, 2), 0));
@@ -250,7 +245,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j38MentorTrainingAndTapWithoutLogin() {
+    public void mentorTrainingAndTapWithoutLogin() {
         MainActivity start = startApp();
         click(FragmentMainBinding.bind(fragment(start, MainFragment.class).getView()).mainLayout.mainMenuButton1Group.tvTeacherInheritTrain);
         TeacherInheritTrainAct act = follow(start, TeacherInheritTrainAct.class);
@@ -264,7 +259,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j39OpenCourseByItsSignUp() {
+    public void openCourseByItsSignUp() {
         EduTrainActivity act = eduTrain(PHONE);
         RecyclerView rv = typeList(act, 0, 2);
         CourseIntroductionActivity intro = openCourse(act, rv, 0, CourseIntroductionActivity.class);
@@ -278,7 +273,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j40EnrolPaidAsksWeChatNoNameGoesToProfile() {
+    public void enrolPaidAsksWeChatNoNameGoesToProfile() {
         EduTrainActivity act = eduTrain(PHONE);
         CourseIntroductionActivity intro = openCourse(act, typeList(act, 1, 2), 0, CourseIntroductionActivity.class);
         ShadowLog.clear();
@@ -286,7 +281,7 @@ public class EduJobsTest extends AppHarness {
         waitUntil("PayReq handed to the WeChat SDK", EduJobsTest::sentToWeChat);
         assertNull(shadowOf(intro).peekNextStartedActivity());
         assertNull("unpaid: no sign-up", ((JSONObject) api("/train/getTrainInfo/3/1")).get("signupId"));
-        weChatPaid(); // RxBus 112 opens the course
+        weChatPaid(); // RxBusUpdateEvent.WECHAT_PAY_SUCCESS opens the course
         assertEquals(3, bean(started(intro, CourseVideoDetailActivity.class)).getId());
         assertTrue(intro.isFinishing());
 
@@ -298,7 +293,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j41WatchVideosInOrderWithProgressResumeAndCertificate() throws Exception {
+    public void watchVideosInOrderWithProgressResumeAndCertificate() throws Exception {
         CourseVideoDetailActivity v = course2();
         JzvdStd jz = player(v);
         assertTrue(jz.url.endsWith("/files/video/c2_1.mp4"));
@@ -342,7 +337,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j42TimedSignInAndResetAfterTooFewSignIns() throws Exception {
+    public void timedSignInAndResetAfterTooFewSignIns() throws Exception {
         CourseVideoDetailActivity v = course2();
         JzvdStd jz = player(v);
         click(jz);
@@ -373,7 +368,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j43ExamUnansweredAskFirstFailRetakesPassMarkCounts() throws Exception {
+    public void examUnansweredAskFirstFailRetakesPassMarkCounts() throws Exception {
         CourseExamActivity e = exam();
         answer(e, 0, 3);
         answer(e, 2, 0);
@@ -399,7 +394,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j44ClaimCertificateWithRegionPickerAndPayment() throws Exception {
+    public void claimCertificateWithRegionPickerAndPayment() throws Exception {
         CourseExamActivity e = exam();
         int[][] key = {{3}, {0, 2}, {0}, {0, 1, 3}, {3}};
         for (int q = 0; q < 5; q++) answer(e, q, key[q]);
@@ -437,11 +432,11 @@ public class EduJobsTest extends AppHarness {
         assertEquals("unpaid", 0, order.getIntValue("state"));
         assertFalse(cert.isFinishing());
         weChatPaid();
-        waitUntil("page closed on RxBus 112", cert::isFinishing);
+        waitUntil("page closed on the WeChat pay event", cert::isFinishing);
     }
 
     @Test
-    public void j45MyCoursesShowProgressOpenAndClaim() throws Exception {
+    public void myCoursesShowProgressOpenAndClaim() throws Exception {
         finishCourse7().finish();
         click(mine().mineCourse.getRoot());
         ActivityController<MyCourseActivity> c = Robolectric.buildActivity(MyCourseActivity.class, started(main, MyCourseActivity.class)).setup();
@@ -468,7 +463,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j46MyOrdersAndLogistics() throws Exception {
+    public void myOrdersAndLogistics() throws Exception {
         claimFree(finishCourse7());
         click(mine().mineOrder.getRoot());
         MyOrderActivity orders = follow(main, MyOrderActivity.class);
@@ -485,7 +480,7 @@ public class EduJobsTest extends AppHarness {
     }
 
     @Test
-    public void j47WebPaymentPageHandsAppSchemesToTheSystem() {
+    public void webPaymentPageHandsAppSchemesToTheSystem() {
         String url = "http://pay.health-guest.example/h5/pay?orderno=1";
         PayActivity pay = launch(PayActivity.class, new Intent().putExtra("payUrl", url));
         WebView web = ActivityPayBinding.bind(content(pay)).webView;

@@ -250,8 +250,6 @@ public class OrganizationJobsTest extends AppHarness {
         return main;
     }
 
-    /** ToastUtil shows its text in its own layout. */
-
     private static String previewTitle(ImagePreviewActivity preview) {
         return text(ImagePreviewLayoutBinding.bind(content(preview)).topBar.commonTitleTv);
     }
