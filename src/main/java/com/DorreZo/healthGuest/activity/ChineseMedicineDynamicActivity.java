@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.DorreZo.healthGuest.R;
+import com.DorreZo.healthGuest.cons.Cons;
 import com.DorreZo.healthGuest.contract.ChineseMedicineDynamicContract;
 import com.DorreZo.healthGuest.databinding.ActivityChineseMedicineDynamicBinding;
 import com.DorreZo.healthGuest.entity.DocumentTypeBean;
@@ -46,7 +47,7 @@ public class ChineseMedicineDynamicActivity extends BaseActivity<ChineseMedicine
         binding.toolBar.tvTitle.setText(getString(R.string.chinese_medicine_dynamic));
         binding.toolBar.tvBack.setOnClickListener(this::onClick);
         //获取栏目列表
-        getPresenter().getCdmTypeList(97);
+        getPresenter().getCdmTypeList(Cons.chineseMedicalDynamicId);
 
     }
 

@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity<MainContract.View, MainContract.P
     }
 
     /**
-     * RxBus 110: the user logged out, and the login screen is on its way; the tabs of the old login close.
+     * LOGOUT_MESSAGE: the user logged out, and the login screen is on its way; the tabs of the old login close.
      */
     @Override
     public void logOut() {

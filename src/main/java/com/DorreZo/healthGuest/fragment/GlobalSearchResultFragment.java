@@ -19,6 +19,7 @@ import com.DorreZo.healthGuest.activity.doctor.DoctorHomeActivity;
 import com.DorreZo.healthGuest.activity.enterprise.EnterpriseHomeActivity;
 import com.DorreZo.healthGuest.activity.hospital.HospitalDesActivity;
 import com.DorreZo.healthGuest.activity.institute.InstituteHomeActivity;
+import com.DorreZo.healthGuest.cons.Cons;
 import com.DorreZo.healthGuest.contract.GlobalSearchContract;
 import com.DorreZo.healthGuest.contract.GlobalSearchResultContract;
 import com.DorreZo.healthGuest.databinding.FragmentGlobalSearchResultBinding;
@@ -338,11 +339,11 @@ public class GlobalSearchResultFragment extends BaseFragment<GlobalSearchResultC
     }
 
     private String getHospitalTypeName(int hospitalType) {
-        if (hospitalType == 1) {
+        if (hospitalType == Cons.hospital_public) {
             return getString(R.string.hospital_public);
-        } else if (hospitalType == 3) {
+        } else if (hospitalType == Cons.hospital_cm) {
             return getString(R.string.hospital_cm);
-        } else if (hospitalType == 4) {
+        } else if (hospitalType == Cons.hospital_clinic) {
             return getString(R.string.hospital_clinic);
         }
         return "";
@@ -512,13 +513,13 @@ public class GlobalSearchResultFragment extends BaseFragment<GlobalSearchResultC
             for (OrganizationListBean bean : list) {
                 // An organization with an orgtype other than 1, 2 or 3 is dropped and never
                 // counted toward the list.
-                if (bean.getOrgtype() == 1) { //机构类型：1-医院；2-企业；3-机构
+                if (bean.getOrgtype() == Cons.org_hospital) { //机构类型：1-医院；2-企业；3-机构
                     OrganizationHListBean item = new OrganizationHListBean(bean);
                     tmpOrgItems.add(item);
-                } else if (bean.getOrgtype() == 2) {
+                } else if (bean.getOrgtype() == Cons.org_enterprise) {
                     OrganizationEListBean item = new OrganizationEListBean(bean);
                     tmpOrgItems.add(item);
-                } else if (bean.getOrgtype() == 3) {
+                } else if (bean.getOrgtype() == Cons.org_institute) {
                     OrganizationXListBean item = new OrganizationXListBean(bean);
                     tmpOrgItems.add(item);
                 }

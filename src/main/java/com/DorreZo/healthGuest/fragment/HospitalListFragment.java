@@ -1,6 +1,7 @@
 package com.DorreZo.healthGuest.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.DorreZo.healthGuest.R;
 import com.DorreZo.healthGuest.activity.hospital.HospitalDesActivity;
+import com.DorreZo.healthGuest.cons.Cons;
 import com.DorreZo.healthGuest.contract.hospital.HospitalListContract;
 import com.DorreZo.healthGuest.databinding.FragmentHospitalListBinding;
 import com.DorreZo.healthGuest.databinding.PopupwindowRecyclerViewBinding;
@@ -211,11 +213,11 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
      * Only ids 1, 3 and 4 have names here. Any other id gives an empty string.
      */
     private String getHospitalTypeName(int type) {
-        if (type == 1) {
+        if (type == Cons.hospital_public) {
             return getString(R.string.hospital_public);
-        } else if (type == 3) {
+        } else if (type == Cons.hospital_cm) {
             return getString(R.string.hospital_cm);
-        } else if (type == 4) {
+        } else if (type == Cons.hospital_clinic) {
             return getString(R.string.hospital_clinic);
         }
         return "";
@@ -254,9 +256,9 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
         // The first entry gets its own label because getHospitalTypeName has none for id 0. Its id
         // 0 matches the default type set in init.
         hospitalTypeItems.add(new HospitalType(0, "中医馆"));
-        hospitalTypeItems.add(new HospitalType(1, getHospitalTypeName(1)));
-        hospitalTypeItems.add(new HospitalType(3, getHospitalTypeName(3)));
-        hospitalTypeItems.add(new HospitalType(4, getHospitalTypeName(4)));
+        hospitalTypeItems.add(new HospitalType(Cons.hospital_public, getHospitalTypeName(Cons.hospital_public)));
+        hospitalTypeItems.add(new HospitalType(Cons.hospital_cm, getHospitalTypeName(Cons.hospital_cm)));
+        hospitalTypeItems.add(new HospitalType(Cons.hospital_clinic, getHospitalTypeName(Cons.hospital_clinic)));
         HospitalType hospitalType = (HospitalType) hospitalTypeItems.get(hospitalSelectTypeIndex);
         binding.screenSearchLayout.tvScreen.setText(hospitalType.getTypeName());
 
@@ -296,7 +298,7 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
         popupWindow.setFocusable(true);
         // A transparent background drawable is set together with outside-touchable, so a touch
         // outside closes the popup.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

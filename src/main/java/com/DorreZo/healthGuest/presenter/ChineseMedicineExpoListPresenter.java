@@ -2,6 +2,7 @@ package com.DorreZo.healthGuest.presenter;
 
 import android.content.Context;
 
+import com.DorreZo.healthGuest.cons.Cons;
 import com.DorreZo.healthGuest.cons.UrlUtils;
 import com.DorreZo.healthGuest.contract.ChineseMedicineExpoListContract;
 import com.DorreZo.healthGuest.entity.DocumentBean;
@@ -28,12 +29,12 @@ public class ChineseMedicineExpoListPresenter extends ChineseMedicineExpoListCon
     }
 
     /**
-     * Pages through content under the fixed parent id 95; page and pageSize go straight into the
-     * URL.
+     * Pages through content under the fixed parent id chineseMedicalExpoId; page and pageSize go
+     * straight into the URL.
      */
     @Override
     public void getChineseMedicineExpoList(int page, int pageSize, boolean needLoading) {
-        String url = UrlUtils.getContentListUrl(95, page, pageSize);
+        String url = UrlUtils.getContentListUrl(Cons.chineseMedicalExpoId, page, pageSize);
         model.getChineseMedicalExpoList(context, url, needLoading, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> baseResponse) {

@@ -2,6 +2,7 @@ package com.DorreZo.healthGuest.presenter;
 
 import android.content.Context;
 
+import com.DorreZo.healthGuest.cons.Cons;
 import com.DorreZo.healthGuest.cons.UrlUtils;
 import com.DorreZo.healthGuest.contract.InstituteListContract;
 import com.DorreZo.healthGuest.entity.OrganizationListBean;
@@ -33,7 +34,7 @@ public class InstituteListPresenter extends InstituteListContract.Presenter {
 
 	@Override
 	public void getInstituteList(int pageNo, String orgName, boolean isShowDialog) {
-		String baseListUrl = UrlUtils.getOrgListUrl(3, pageNo, null, orgName);
+		String baseListUrl = UrlUtils.getOrgListUrl(Cons.org_institute, pageNo, null, orgName);
 		// The request is tied to the view's lifecycle, so a view must be attached when this is
 		// called.
 		orgModel.getOrgList(context, baseListUrl, isShowDialog,

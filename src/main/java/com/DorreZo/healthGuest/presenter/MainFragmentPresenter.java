@@ -2,6 +2,7 @@ package com.DorreZo.healthGuest.presenter;
 
 import android.content.Context;
 
+import com.DorreZo.healthGuest.cons.Cons;
 import com.DorreZo.healthGuest.cons.UrlUtils;
 import com.DorreZo.healthGuest.contract.MainFragmentContract;
 import com.DorreZo.healthGuest.entity.CourseInfoBean;
@@ -42,7 +43,7 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 	@Override
 	public void getBannerList( boolean isShowDevDialog) {
 		// Unlike the other content lists, no page number or page size is sent for the banner.
-		String baseListUrl = UrlUtils.getContentListUrl(101, null, null);
+		String baseListUrl = UrlUtils.getContentListUrl(Cons.homeBannerDocumentId, null, null);
 		model.getBannerList(context, baseListUrl, isShowDevDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {
@@ -71,7 +72,7 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 	public void getChineseMedicalDynamicList(boolean isShowDevDialog) {
 		// The request is fixed to page 1 with 10 entries. This list's success callback gets no
 		// page-last flag, so it is never paged further.
-		String baseListUrl = UrlUtils.getContentListUrl(97, 1, 10);
+		String baseListUrl = UrlUtils.getContentListUrl(Cons.chineseMedicalDynamicId, 1, 10);
 		model.getChineseMedicalDynamicList(context, baseListUrl, isShowDevDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {
@@ -152,7 +153,7 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 	@Override
 	public void getChineseMedicineExpoList(boolean isShowDevDialog) {
 		// The request is fixed to page 1 with 4 entries, and the page-last flag is forwarded.
-		String baseListUrl = UrlUtils.getContentListUrl(95, 1, 4);
+		String baseListUrl = UrlUtils.getContentListUrl(Cons.chineseMedicalExpoId, 1, 4);
 		model.getChineseMedicalExpoList(context, baseListUrl, isShowDevDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {

@@ -28,8 +28,8 @@ public class MainPresenter extends MainContract.Presenter {
 		return RxBus.getInstance().register(RxBusUpdateEvent.class, new Consumer<RxBusUpdateEvent>() {
 			@Override
 			public void accept(RxBusUpdateEvent rxBusUpdateEvent) throws Exception {
-				// 110: user token cancelled, log out
-				if(rxBusUpdateEvent.messageType == 110
+				// user token cancelled, log out
+				if(rxBusUpdateEvent.messageType == RxBusUpdateEvent.LOGOUT_MESSAGE
 						&& getView() != null){
 					getView().logOut();
 				}

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * WeChat hands the result of a PayReq to this activity: a successful payment goes out as RxBus 112.
+ * WeChat hands the result of a PayReq to this activity: a successful payment goes out as WECHAT_PAY_SUCCESS.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 

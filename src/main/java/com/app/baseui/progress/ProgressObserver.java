@@ -104,9 +104,9 @@ public class ProgressObserver<T> implements Observer<T>, ProgressCancelListener 
         if (e instanceof ExceptionHandle.ResponeThrowable) {
             listener.onError((ExceptionHandle.ResponeThrowable) e);
         } else {
-            // Errors not already a ResponeThrowable are wrapped with code 1000. A toast is still
+            // Errors not already a ResponeThrowable are wrapped with code UNKNOWN. A toast is still
             // shown after the listener runs.
-            listener.onError(new ExceptionHandle.ResponeThrowable(e, 1000));
+            listener.onError(new ExceptionHandle.ResponeThrowable(e, ExceptionHandle.UNKNOWN));
         }
         if (e instanceof UnknownHostException) {
             ToastUtil.showLongToast("请打开网络");

@@ -3,6 +3,7 @@ package com.DorreZo.healthGuest.activity.doctor;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -102,7 +103,7 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomeContract.View, Do
         binding.doctorCard.doctorInfo.tvFocus.setText(getString(R.string.focus));
         // The focus button gets a rounded outline in color_57BA71. The 5dp radius is converted to
         // pixels for the screen density.
-        DevShapeUtils.shape(0).radius(SizeUtils.dp2px(5))
+        DevShapeUtils.shape(GradientDrawable.RECTANGLE).radius(SizeUtils.dp2px(5))
                 .line(1, R.color.color_57BA71)
                 .into(binding.doctorCard.doctorInfo.tvFocus);
 
@@ -168,7 +169,7 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomeContract.View, Do
             protected void convert(ViewHolder holder, String s, int position) {
                 // The background shape is reapplied on every bind, so recycled holders are styled
                 // too.
-                DevShapeUtils.shape(0).radius(SizeUtils.dp2px(1))
+                DevShapeUtils.shape(GradientDrawable.RECTANGLE).radius(SizeUtils.dp2px(1))
                         .solid(R.color.color_f2f2f2)
                         .into(holder.getView(R.id.tv_label_name));
                 holder.setText(R.id.tv_label_name, s);
@@ -190,13 +191,13 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomeContract.View, Do
                 // through runOnUiThread in the two helpers.
                 if (isForeground()) {
                     //1：全屏
-                    if (binding.jzvdStd.screen == 1) {
+                    if (binding.jzvdStd.screen == Jzvd.SCREEN_FULLSCREEN) {
                         // The two layouts swap z-order. The video layer is on top while fullscreen
                         // or playing, and the doctor content is on top otherwise.
                         showVideoTop(true);
                     } else {
                         //5：播放中
-                        if (binding.jzvdStd.state == 5) {
+                        if (binding.jzvdStd.state == Jzvd.STATE_PLAYING) {
                             showVideoTop(true);
                         } else {
                             showVideoTop(false);
@@ -232,7 +233,7 @@ public class DoctorHomeActivity extends BaseActivity<DoctorHomeContract.View, Do
                 boolean localVisibleRect = binding.jzvdStd.getLocalVisibleRect(rect);
                 if (!localVisibleRect) {
                     //5：播放中
-                    if (binding.jzvdStd.state == 5) {
+                    if (binding.jzvdStd.state == Jzvd.STATE_PLAYING) {
                         // Only a player in state 5 is paused. Idle or already paused players are
                         // left untouched.
                         JzvdStd.goOnPlayOnPause();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -176,7 +177,7 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                 // Each date cell is a square one seventh of the screen width, minus 20dp, so all
                 // seven dates fit in one row. For example, 1080px minus 60px (20dp at density 3)
                 // is 1020, and 1020 / 7 gives 145px, with the remainder dropped.
-                int smallWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20)) / 7;
+                int smallWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20)) / dateTotalSize;
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                         smallWidth,
                         smallWidth);
@@ -194,14 +195,14 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                 // The selected date gets a green background and green text. All other dates are
                 // white with dark text.
                 if (currentDateIndex == position) {
-                    DevShapeUtils.shape(0)
+                    DevShapeUtils.shape(GradientDrawable.RECTANGLE)
                             .radius(SizeUtils.dp2px(3))
                             .solid(R.color.color_DDF9E3)
                             .into(holder.getConvertView());
                     holder.setTextColor(R.id.time, DoctorListActivity.this.getResources().getColor(R.color.color_57BA71, DoctorListActivity.this.getTheme()));
                     holder.setText(R.id.time, DateFormatUtil.getDateStringWithDay(m));
                 } else {
-                    DevShapeUtils.shape(0)
+                    DevShapeUtils.shape(GradientDrawable.RECTANGLE)
                             .radius(SizeUtils.dp2px(3))
                             .solid(R.color.white)
                             .into(holder.getConvertView());
@@ -283,7 +284,7 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                 }
                 holder.setText(R.id.tv_doctor_mark_name, StringUtils.isEmptyToNull(recommendName));
                 holder.setVisible(R.id.tv_doctor_mark_name, !TextUtils.isEmpty(recommendName));
-                DevShapeUtils.shape(0).radius(SizeUtils.dp2px(9)).solid(R.color.color_FFA800).into(holder.getView(R.id.tv_doctor_mark_name));
+                DevShapeUtils.shape(GradientDrawable.RECTANGLE).radius(SizeUtils.dp2px(9)).solid(R.color.color_FFA800).into(holder.getView(R.id.tv_doctor_mark_name));
                 // The placeholder is shown while the photo loads and when the url is empty.
                 Glide.with(context).load(StringUtils.isEmptyToNull(m.getUrl()))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -3,6 +3,7 @@ package com.DorreZo.healthGuest.activity.edu;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -354,7 +355,7 @@ public class CourseVideoDetailActivity extends BaseActivity<CourseVideoDetailCon
         confirmBinding.tvSignCountDown.setText(String.valueOf(countDown + "秒"));
         confirmBinding.tvSignTips.setVisibility(View.INVISIBLE);
 
-        DevShapeUtils.shape(0)
+        DevShapeUtils.shape(GradientDrawable.RECTANGLE)
                 .radius(SizeUtils.dp2px(20))
                 .solid(R.color.color_52AF69)
                 .into(confirmBinding.tvSign);

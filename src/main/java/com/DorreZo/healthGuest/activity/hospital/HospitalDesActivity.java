@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -151,7 +152,7 @@ public class HospitalDesActivity extends BaseActivity<HospitalDesContract.View, 
                 }
                 holder.setText(R.id.tv_doctor_mark_name, StringUtils.isEmptyToNull(recommendName));
                 holder.setVisible(R.id.tv_doctor_mark_name, !TextUtils.isEmpty(recommendName));
-                DevShapeUtils.shape(0).
+                DevShapeUtils.shape(GradientDrawable.RECTANGLE).
                         radius(SizeUtils.dp2px(9))
                         .solid(R.color.color_FFA800).
                         into(holder.getView(R.id.tv_doctor_mark_name));
@@ -229,9 +230,9 @@ public class HospitalDesActivity extends BaseActivity<HospitalDesContract.View, 
                 if (isForeground()) {
                     // The video layout goes in front while the player's screen is 1 or its state
                     // is 5. Otherwise the content layout goes in front.
-                    if (binding.jzvdStd.screen == 1) {
+                    if (binding.jzvdStd.screen == Jzvd.SCREEN_FULLSCREEN) {
                         showVideoTop(true);
-                    } else if (binding.jzvdStd.state == 5) {
+                    } else if (binding.jzvdStd.state == Jzvd.STATE_PLAYING) {
                         showVideoTop(true);
                     } else {
                         showVideoTop(false);
@@ -264,7 +265,7 @@ public class HospitalDesActivity extends BaseActivity<HospitalDesContract.View, 
                 Rect rect = new Rect(0, 0, screenWidth, width);//指定一个矩形大小(x,y以左上角位为准按照手机像素来计算)
                 //getLocalVisibleRect()用于获取该View在当前屏幕上能显示的区域(即没有被遮住的部分),返回true说明还有区域存在即没被完全遮住,否则说明完全被遮住,不显示。
                 if (!binding.jzvdStd.getLocalVisibleRect(rect)) {
-                    if (binding.jzvdStd.state == 5) {
+                    if (binding.jzvdStd.state == Jzvd.STATE_PLAYING) {
                         JzvdStd.goOnPlayOnPause();
                     }
                 }
@@ -379,7 +380,7 @@ public class HospitalDesActivity extends BaseActivity<HospitalDesContract.View, 
         binding.jzvdStd.batteryTimeLayout.setVisibility(View.GONE);
         binding.jzvdStd.titleTextView.setVisibility(View.GONE);
         // The empty title is never seen, because titleTextView is hidden just above.
-        binding.jzvdStd.setUp(data.getVideo_url(), "", 0);
+        binding.jzvdStd.setUp(data.getVideo_url(), "", Jzvd.SCREEN_NORMAL);
         Glide.with(this).load(StringUtils.isEmptyToNull(data.getVideo_pic()))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.jzvdStd.posterImageView);

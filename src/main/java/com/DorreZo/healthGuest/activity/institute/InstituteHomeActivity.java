@@ -364,7 +364,7 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
         // Hides the player's battery, time and title overlays; the title passed to setUp is empty.
         binding.jzvdStd.batteryTimeLayout.setVisibility(View.GONE);
         binding.jzvdStd.titleTextView.setVisibility(View.GONE);
-        binding.jzvdStd.setUp(bean.getVideo_url(), "", 0);
+        binding.jzvdStd.setUp(bean.getVideo_url(), "", Jzvd.SCREEN_NORMAL);
         Glide.with(this).load(StringUtils.isEmptyToNull(bean.getVideo_pic()))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.mipmap.org_enterprise_ins_bg)

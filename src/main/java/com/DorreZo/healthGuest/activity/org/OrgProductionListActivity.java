@@ -109,7 +109,7 @@ public class OrgProductionListActivity
         };
         adapter.register(EnterpriseProductionBean.class, productionBinder);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addItemDecoration(new LinearLayoutManagerSpace(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.addItemDecoration(new LinearLayoutManagerSpace(1));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

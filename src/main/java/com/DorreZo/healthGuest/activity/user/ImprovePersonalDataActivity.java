@@ -220,11 +220,11 @@ public class ImprovePersonalDataActivity extends BaseActivity<ImprovePersonalDat
 
         if (loginBean != null) {
             // The text returned by the server is stored as the real name before the login record
-            // is saved again and event 111 is sent.
+            // is saved again and USER_INFO_MODIFY is sent.
             loginBean.setReal_name(msg);
             LoginUtils.saveLogin(this, loginBean);
 
-            RxBusUpdateEvent updateEvent = new RxBusUpdateEvent<>(111);
+            RxBusUpdateEvent updateEvent = new RxBusUpdateEvent<>(RxBusUpdateEvent.USER_INFO_MODIFY);
             RxBus.getInstance().send(updateEvent);
         }
 

@@ -3,6 +3,7 @@ package com.DorreZo.healthGuest.activity.user;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -396,7 +397,7 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
         albumPopupWindow.setFocusable(true);
         // The popup gets a fully transparent background drawable, so outside touches and the back
         // key can dismiss it.
-        albumPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        albumPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置动画
         albumPopupWindow.setAnimationStyle(R.style.pop_bottom_animation);
         //设置点击窗口外边窗口消失
@@ -763,7 +764,7 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
 
         LoginUtils.saveLogin(this, loginBean);
 
-        RxBusUpdateEvent event = new RxBusUpdateEvent<>(111);
+        RxBusUpdateEvent event = new RxBusUpdateEvent<>(RxBusUpdateEvent.USER_INFO_MODIFY);
         RxBus.getInstance().send(event);
         ToastUtil.showShortToast("保存成功");
         this.finish();

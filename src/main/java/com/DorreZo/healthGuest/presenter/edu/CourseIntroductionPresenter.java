@@ -151,8 +151,8 @@ public class CourseIntroductionPresenter extends CourseIntroductionContract.Pres
             @Override
             public void accept(RxBusUpdateEvent event) throws Exception {
 
-                // 112: payment succeeded
-                if (event.messageType == 112) {
+                // payment succeeded
+                if (event.messageType == RxBusUpdateEvent.WECHAT_PAY_SUCCESS) {
                     if (getView() != null)
                         getView().weChatPaySuccess();
                 }

@@ -2,6 +2,7 @@ package com.DorreZo.healthGuest.presenter.enterprise;
 
 import android.content.Context;
 
+import com.DorreZo.healthGuest.cons.Cons;
 import com.DorreZo.healthGuest.cons.UrlUtils;
 import com.DorreZo.healthGuest.contract.enterprise.EnterpriseListContract;
 import com.DorreZo.healthGuest.entity.OrganizationListBean;
@@ -36,7 +37,7 @@ public class EnterpriseListPresenter extends EnterpriseListContract.Presenter {
      */
     @Override
     public void getEnterpriseList(int page, String orgCate, boolean isShowProgress) {
-        String orgListUrl = UrlUtils.getOrgListUrl(2, page, null, orgCate);
+        String orgListUrl = UrlUtils.getOrgListUrl(Cons.org_enterprise, page, null, orgCate);
         orgModel.getOrgList(context, orgListUrl, isShowProgress, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> response) {

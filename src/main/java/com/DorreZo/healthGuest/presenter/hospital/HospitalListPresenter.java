@@ -2,6 +2,7 @@ package com.DorreZo.healthGuest.presenter.hospital;
 
 import android.content.Context;
 
+import com.DorreZo.healthGuest.cons.Cons;
 import com.DorreZo.healthGuest.cons.UrlUtils;
 import com.DorreZo.healthGuest.contract.hospital.HospitalListContract;
 import com.DorreZo.healthGuest.entity.OrganizationListBean;
@@ -37,7 +38,7 @@ public class HospitalListPresenter extends HospitalListContract.Presenter {
      */
     @Override
     public void getHospitalList(int orgCate, int page, String wz, boolean isShowProgress) {
-        String orgListUrl = UrlUtils.getOrgListUrl(1, page, orgCate, wz);
+        String orgListUrl = UrlUtils.getOrgListUrl(Cons.org_hospital, page, orgCate, wz);
         orgModel.getOrgList(context, orgListUrl, isShowProgress, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> response) {

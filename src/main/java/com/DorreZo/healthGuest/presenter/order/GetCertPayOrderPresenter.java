@@ -240,10 +240,10 @@ public class GetCertPayOrderPresenter extends GetCertPayOrderContract.Presenter 
         return RxBus.getInstance().register(RxBusUpdateEvent.class, new Consumer<RxBusUpdateEvent>() {
             @Override
             public void accept(RxBusUpdateEvent rxBusUpdateEvent) throws Exception {
-                // Only message type 112 is handled, and all other update events are ignored. This
+                // Only WECHAT_PAY_SUCCESS is handled, and all other update events are ignored. This
                 // subscription is not given bindLifecycle the way the requests are, so the view is
                 // checked for null before use.
-                if (rxBusUpdateEvent.messageType == 112) {
+                if (rxBusUpdateEvent.messageType == RxBusUpdateEvent.WECHAT_PAY_SUCCESS) {
                     //微信支付回调
                     if (getView() != null) {
                         getView().weChatPaySuccess();

@@ -39,8 +39,8 @@ public class MinePresenter extends MineContract.Presenter {
         return RxBus.getInstance().register(RxBusUpdateEvent.class, new Consumer<RxBusUpdateEvent>() {
             @Override
             public void accept(RxBusUpdateEvent event) throws Exception {
-                // 111: user info changed, reload it
-                if (event.messageType == 111) {
+                // user info changed, reload it
+                if (event.messageType == RxBusUpdateEvent.USER_INFO_MODIFY) {
                     // Bus events can arrive while no view is attached, so the view is checked
                     // first.
                     if (getView() != null) {
