@@ -19,7 +19,6 @@ import com.app.baseui.adapter.MultiTypeViewBinder;
 import com.app.baseui.adapter.ViewHolder;
 import com.app.baseui.base.BaseFragment;
 import com.app.baseui.ui.ImagePreviewActivity;
-import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -78,8 +77,7 @@ public class OrganizationPicsGridFragment extends BaseFragment<OrganizationPicsG
         MultiTypeViewBinder adapterDelegate = new MultiTypeViewBinder<PicBean>(getContext(), R.layout.item_pic_layout) {
             @Override
             protected void convert(ViewHolder holder, PicBean data, int position) {
-                final int width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10) * 3) / 2;
-                ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
+                ImageView imageView = holder.getView(R.id.iv_image);
                 Glide.with(OrganizationPicsGridFragment.this.getContext()).load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop()
                         .placeholder(R.mipmap.big_pic_default)

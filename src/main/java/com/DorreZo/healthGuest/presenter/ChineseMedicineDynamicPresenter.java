@@ -60,8 +60,8 @@ public class ChineseMedicineDynamicPresenter extends ChineseMedicineDynamicContr
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // Network failures are both toasted and handed to the view.
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
-                getView().getCdmTypeListError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
+                getView().getCdmTypeListError(ExceptionHandle.handleException(responeThrowable).message);
             }
         });
     }

@@ -55,8 +55,8 @@ public class ChineseMedicineExpoListPresenter extends ChineseMedicineExpoListCon
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // On failure the message is shown as a toast and also given to the view.
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
-                getView().getChineseMedicalExpoListError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
+                getView().getChineseMedicalExpoListError(ExceptionHandle.handleException(responeThrowable).message);
             }
         });
     }

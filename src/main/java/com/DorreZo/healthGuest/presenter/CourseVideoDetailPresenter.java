@@ -53,8 +53,8 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
-                getView().getCourseVideoListError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
+                getView().getCourseVideoListError(ExceptionHandle.handleException(responeThrowable).message);
             }
         });
     }
@@ -80,8 +80,8 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
-                getView().getVideoPathError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
+                getView().getVideoPathError(ExceptionHandle.handleException(responeThrowable).message);
             }
         });
     }
@@ -108,7 +108,7 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
             // Failures here are only toasted; the view gets no callback.
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
             }
         });
     }
@@ -144,7 +144,7 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
                     // Failures are only toasted.
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                        ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                        ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
                     }
                 });
     }

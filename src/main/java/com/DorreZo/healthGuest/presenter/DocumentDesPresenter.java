@@ -50,8 +50,8 @@ public class DocumentDesPresenter extends DocumentDesContract.Presenter{
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // Failure messages go to both a toast and the view.
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
-                getView().getContentInfoError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
+                getView().getContentInfoError(ExceptionHandle.handleException(responeThrowable).message);
             }
         });
     }

@@ -52,8 +52,8 @@ public class DocumentListPresenter extends DocumentListContract.Presenter{
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // Failures are toasted and also passed to the view.
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
-                getView().getDocumentListError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
+                getView().getDocumentListError(ExceptionHandle.handleException(responeThrowable).message);
             }
         });
     }

@@ -46,7 +46,7 @@ public class FeedbackPresenter extends FeedbackContract.Presenter{
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // Network failures are only toasted; the view gets no callback.
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
             }
         });
     }

@@ -59,8 +59,8 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter{
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
-                getView().getDoctorListError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message, key);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
+                getView().getDoctorListError(ExceptionHandle.handleException(responeThrowable).message, key);
             }
         });
     }
@@ -89,8 +89,8 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter{
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 // Failures are toasted and also passed to the view with the key.
-                ToastUtil.showShortToast(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message);
-                getView().searchOrganizationError(((ExceptionHandle.ResponeThrowable) ExceptionHandle.handleException(responeThrowable)).message, key);
+                ToastUtil.showShortToast(ExceptionHandle.handleException(responeThrowable).message);
+                getView().searchOrganizationError(ExceptionHandle.handleException(responeThrowable).message, key);
             }
         });
     }

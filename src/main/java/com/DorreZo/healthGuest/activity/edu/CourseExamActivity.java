@@ -101,7 +101,7 @@ public class CourseExamActivity extends BaseActivity<CourseExamContract.View, Co
                 if (bean.getWay() == 1) {
                     // 单选
                     holder.setVisible(R.id.radio_group_container, true);
-                    RadioGroup radioGroup = (RadioGroup) holder.getView(R.id.radio_group_container);
+                    RadioGroup radioGroup = holder.getView(R.id.radio_group_container);
                     // Clears option views left in the group from the question this holder showed
                     // before.
                     radioGroup.removeAllViews();
@@ -143,7 +143,7 @@ public class CourseExamActivity extends BaseActivity<CourseExamContract.View, Co
                 } else {
                     // 多选
                     holder.setVisible(R.id.checkbox_container, true);
-                    final LinearLayout checkBoxContainer = (LinearLayout) holder.getView(R.id.checkbox_container);
+                    final LinearLayout checkBoxContainer = holder.getView(R.id.checkbox_container);
                     checkBoxContainer.removeAllViews();
                     final List<Integer> checkBoxIds = new ArrayList<>();
                     List<ExamQuestionBean.CheckStatus> checkStatuses = bean.getCheckStatuses();

@@ -245,7 +245,7 @@ public class CourseVideoDetailActivity extends BaseActivity<CourseVideoDetailCon
                         } else {
                             handler.sendEmptyMessageDelayed(REFRESH_SIGN_COUNT_DOWN, 1000);
                             if (confirmBinding != null) {
-                                confirmBinding.tvSignCountDown.setText(String.valueOf(signCountDown + "秒"));
+                                confirmBinding.tvSignCountDown.setText(signCountDown + "秒");
 
                                 confirmBinding.tvSignCountDown.setVisibility(View.VISIBLE);
                                 confirmBinding.ivSignFail.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class CourseVideoDetailActivity extends BaseActivity<CourseVideoDetailCon
 
         confirmBinding.tvSign.setText("签到");
         confirmBinding.tvSignContent.setText("各位同学开始签到了");
-        confirmBinding.tvSignCountDown.setText(String.valueOf(countDown + "秒"));
+        confirmBinding.tvSignCountDown.setText(countDown + "秒");
         confirmBinding.tvSignTips.setVisibility(View.INVISIBLE);
 
         DevShapeUtils.shape(GradientDrawable.RECTANGLE)

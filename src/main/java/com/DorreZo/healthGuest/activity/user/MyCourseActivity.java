@@ -134,7 +134,7 @@ public class MyCourseActivity extends BaseActivity<MyCourseContract.View, MyCour
 
                 int look_num = bean.getLook_num();
                 int video_num = bean.getVideo_num();
-                RectangleProgressBar progressBar = (RectangleProgressBar) viewHolder.getView(R.id.progress_bar);
+                RectangleProgressBar progressBar = viewHolder.getView(R.id.progress_bar);
                 // With look_num 3 and video_num 10, the bar shows 3 of 10 and the label reads
                 // "3/10".
                 progressBar.setMaxProgress(video_num);
