@@ -76,8 +76,7 @@ public class App extends BaseApplication {
 
 
     public static void initLocalConfigure() {
-        String defauleUrl="http://api.health-guest.example/";
-        Api.BaseUrl = defauleUrl;
+        Api.BaseUrl = "http://api.health-guest.example/";
          Api.BaseUrl = SharedPreferencesUtils.getStringValue(getContext(), "server_ip_address_port", Api.BaseUrl);
     }
 

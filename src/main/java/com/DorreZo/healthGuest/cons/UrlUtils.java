@@ -159,18 +159,15 @@ public class UrlUtils {
     }
 
     public static String getVerCodeUrl() {
-        String url = "/member/smsCode";
-        return url;
+        return "/member/smsCode";
     }
 
     public static String getMemberLoginUrl() {
-        String url = "/member/login";
-        return url;
+        return "/member/login";
     }
 
     public static String getMemberRegisterUrl() {
-        String url = "/member/register";
-        return url;
+        return "/member/register";
     }
 
     public static String getUserInfoUrl(String userId) {
@@ -178,8 +175,7 @@ public class UrlUtils {
     }
 
     public static String getUploadImageUrl() {
-        String url = "/person/uploadImg";
-        return url;
+        return "/person/uploadImg";
     }
 
     public static String getUpdateUserData(String userId) {
@@ -187,13 +183,11 @@ public class UrlUtils {
     }
 
     public static String getModifyPasswordUrl() {
-        String url = "/member/resetPwd";
-        return url;
+        return "/member/resetPwd";
     }
 
     public static String getTrainTypeListUrl() {
-        String url = "/train/getType";
-        return url;
+        return "/train/getType";
     }
 
     public static String getTrainListUrl(int typeId, Integer pageNo, Integer limit) {
@@ -219,8 +213,7 @@ public class UrlUtils {
     }
 
     public static String getProvinceListUrl() {
-        String url = "/member/getProvinceList";
-        return url;
+        return "/member/getProvinceList";
     }
 
     public static String getCityListUrl(String provinceId) {
@@ -240,28 +233,23 @@ public class UrlUtils {
     }
 
     public static String uploadVideoPlayProgressUrl() {
-        String url = "/train/playProgressVideo";
-        return url;
+        return "/train/playProgressVideo";
     }
 
     public static String getExamListUrl(Integer trainId) {
-        String url = "/train/getExamList";
-        return url + "/" + trainId;
+        return "/train/getExamList" + "/" + trainId;
     }
 
     public static String getSubmitExamUrl(int trainId) {
-        String url = "/train/submitExam";
-        return url + "/" + trainId;
+        return "/train/submitExam" + "/" + trainId;
     }
 
     public static String getSubmitGetCertUrl(int trainId, String userId) {
-        String url = "/train/submitgetCert";
-        return url + "/" + trainId + "/" + userId;
+        return "/train/submitgetCert" + "/" + trainId + "/" + userId;
     }
 
     public static String getExamResultUrl(String trainId, String userId) {
-        String url = "/train/examResult";
-        return url + "/" + trainId + "/" + userId;
+        return "/train/examResult" + "/" + trainId + "/" + userId;
     }
 
     public static String getMyCourseListUrl(String userId, Integer pageNo, Integer limit) {
@@ -307,8 +295,7 @@ public class UrlUtils {
     }
 
     public static String getCheckUpgradeUrl() {
-        String url = "/person/version";
-        return url;
+        return "/person/version";
     }
 
     public static String signVideoUrl() {

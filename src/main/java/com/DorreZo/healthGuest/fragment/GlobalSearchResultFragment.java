@@ -332,8 +332,7 @@ public class GlobalSearchResultFragment extends BaseFragment<GlobalSearchResultC
         // to 2. A null or empty key means no highlight.
         if (!TextUtils.isEmpty(key) && string.contains(key)) {
             int index = string.indexOf(key);
-            SpannableString str = SpannableStringUtils.setColorSpan(string, index, index + key.length(), getContext().getColor(R.color.color_52AF69));
-            return str;
+            return SpannableStringUtils.setColorSpan(string, index, index + key.length(), getContext().getColor(R.color.color_52AF69));
         }
         return new SpannableString(string);
     }

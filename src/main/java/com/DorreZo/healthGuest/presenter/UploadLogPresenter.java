@@ -20,7 +20,7 @@ public class UploadLogPresenter {
 
 	public void uploadLog(String log, ObserverResponseListener listener){
 		// The upload runs without a loading dialog.
-		model.uploadException(context,log,Integer.valueOf("2"),false,listener);
+		model.uploadException(context,log,2,false,listener);
 	}
 
 }

@@ -92,8 +92,7 @@ public class DoctorLiveActivity extends BaseActivity<DoctorLiveContract.View, Do
                         // scheme open the video.
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
-                        Uri content_url = Uri.parse(bean.getUrl());
-                        intent.setData(content_url);
+                        intent.setData(Uri.parse(bean.getUrl()));
                         startActivity(intent);
                     }
                 });

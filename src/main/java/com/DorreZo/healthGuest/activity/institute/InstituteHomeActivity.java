@@ -281,8 +281,7 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
                 return;
             }
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            Uri data = Uri.parse("tel:" + orgBean.getPhone());
-            intent.setData(data);
+            intent.setData(Uri.parse("tel:" + orgBean.getPhone()));
             // NEW_TASK lets the dialer start in its own task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

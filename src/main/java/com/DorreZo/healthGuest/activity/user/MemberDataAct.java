@@ -132,8 +132,7 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
         String userLoginBean = SharedPreferencesUtils.getStringValue(this, "userLoginBean", null);
         if (!TextUtils.isEmpty(userLoginBean)) {
             JSONObject jsonObject = JSONObject.parseObject(userLoginBean);
-            LoginBean bean = jsonObject.toJavaObject(LoginBean.class);
-            loginBean = bean;
+            loginBean = jsonObject.toJavaObject(LoginBean.class);
         }
 
         refreshUserUI();

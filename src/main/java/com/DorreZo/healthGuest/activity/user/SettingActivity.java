@@ -152,8 +152,7 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingC
                 finish();
                 break;
             case R.id.tv_btn: //退出登录
-                RxBusUpdateEvent rxBusUpdateEvent = new RxBusUpdateEvent<Integer>(RxBusUpdateEvent.LOGOUT_MESSAGE);
-                RxBus.getInstance().send(rxBusUpdateEvent);
+                RxBus.getInstance().send(new RxBusUpdateEvent<Integer>(RxBusUpdateEvent.LOGOUT_MESSAGE));
 
                 startActivity(new Intent(this, LoginActivity.class));
                 finish();

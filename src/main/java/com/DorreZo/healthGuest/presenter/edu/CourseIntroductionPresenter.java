@@ -146,7 +146,7 @@ public class CourseIntroductionPresenter extends CourseIntroductionContract.Pres
     @Override
     public Disposable registerRxBus() {
 
-        Disposable rxSubscription = RxBus.getInstance().register(RxBusUpdateEvent.class, new Consumer<RxBusUpdateEvent>() {
+        return RxBus.getInstance().register(RxBusUpdateEvent.class, new Consumer<RxBusUpdateEvent>() {
 
             @Override
             public void accept(RxBusUpdateEvent event) throws Exception {
@@ -158,7 +158,5 @@ public class CourseIntroductionPresenter extends CourseIntroductionContract.Pres
                 }
             }
         });
-
-        return rxSubscription;
     }
 }
