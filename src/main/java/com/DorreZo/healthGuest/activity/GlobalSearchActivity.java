@@ -291,14 +291,14 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchContract.View
     }
 
     @Override
-    public void getDoctorListSuccess(Boolean isHaveMore, List<DoctorListItemBean> list, String searchKey) {
+    public void getDoctorListSuccess(Boolean isLastPage, List<DoctorListItemBean> list, String searchKey) {
         if (!TextUtils.equals(currentKey, searchKey)) {//不是当前数据
             return;
         }
         // Page 1 tells the fragments to replace their list rather than append. The page only
         // advances here, so after an error the next load-more asks for the same page again.
-        allFragment.refreshDoctorData(isHaveMore, list, doctorPage == 1, searchKey);
-        doctorFragment.refreshDoctorData(isHaveMore, list, doctorPage == 1, searchKey);
+        allFragment.refreshDoctorData(isLastPage, list, doctorPage == 1, searchKey);
+        doctorFragment.refreshDoctorData(isLastPage, list, doctorPage == 1, searchKey);
         doctorPage++;
     }
 
@@ -312,12 +312,12 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchContract.View
     }
 
     @Override
-    public void searchOrganizationSuccess(Boolean isHaveMore, List<OrganizationListBean> list, String searchKey) {
+    public void searchOrganizationSuccess(Boolean isLastPage, List<OrganizationListBean> list, String searchKey) {
         if (!TextUtils.equals(currentKey, searchKey)) {//不是当前数据
             return;
         }
-        allFragment.refreshOrgData(isHaveMore, list, orgPage == 1, searchKey);
-        orgFragment.refreshOrgData(isHaveMore, list, orgPage == 1, searchKey);
+        allFragment.refreshOrgData(isLastPage, list, orgPage == 1, searchKey);
+        orgFragment.refreshOrgData(isLastPage, list, orgPage == 1, searchKey);
         orgPage++;
     }
 

@@ -172,11 +172,11 @@ public class DocumentListFragment extends BaseFragment<DocumentListContract.View
     }
 
     @Override
-    public void getDocumentListSuccess(Boolean more, List<DocumentBean> list) {
+    public void getDocumentListSuccess(Boolean isLastPage, List<DocumentBean> list) {
         binding.smartRefreshLayout.finishLoadMore();
         binding.smartRefreshLayout.finishRefresh();
         //is loadMore?
-        noMoreData = more == null ? true : more;
+        noMoreData = isLastPage == null ? true : isLastPage;
         binding.smartRefreshLayout.setEnableLoadMore(!noMoreData);
         //show data
         synchronized (ListRefreshLock) {

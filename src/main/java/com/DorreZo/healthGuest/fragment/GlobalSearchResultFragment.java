@@ -425,10 +425,10 @@ public class GlobalSearchResultFragment extends BaseFragment<GlobalSearchResultC
     }
 
     /**
-     * b is the "no more data" flag for this page. isClean starts a new search; otherwise the list
+     * noMore is the "no more data" flag for this page. isClean starts a new search; otherwise the list
      * is appended as the next page.
      */
-    public void refreshDoctorData(Boolean b, List<DoctorListItemBean> list, boolean isClean, String key) {
+    public void refreshDoctorData(Boolean noMore, List<DoctorListItemBean> list, boolean isClean, String key) {
         this.key = key;
         if (isLoad()) {
             binding.smartRefreshLayout.finishLoadMore();
@@ -436,7 +436,7 @@ public class GlobalSearchResultFragment extends BaseFragment<GlobalSearchResultC
         }
         // A missing flag counts as "no more data", which turns off load-more and lets "view more"
         // hide.
-        this.noMoreDoctorData = b == null ? true : b.booleanValue();
+        this.noMoreDoctorData = noMore == null ? true : noMore.booleanValue();
         if (isClean) {
             isClickDoctorMore = false;
             tmpDoctorItems.clear();
@@ -496,13 +496,13 @@ public class GlobalSearchResultFragment extends BaseFragment<GlobalSearchResultC
      * Same flow as refreshDoctorData, but raw organizations are first converted by orgtype into
      * the bean class their binder expects.
      */
-    public void refreshOrgData(Boolean b, List<OrganizationListBean> list, boolean isClean, String key) {
+    public void refreshOrgData(Boolean noMore, List<OrganizationListBean> list, boolean isClean, String key) {
         this.key = key;
         if (isLoad()) {
             binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
         }
-        this.noMoreOrgData = b == null ? true : b.booleanValue();
+        this.noMoreOrgData = noMore == null ? true : noMore.booleanValue();
         if (isClean) {
             isClickOrgMore = false;
             tmpOrgItems.clear();

@@ -191,12 +191,12 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
                 //是否处于停止滑动
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //是否能够向上滑动(true表示可以，false表示不可以)
-                    boolean canScrollVertically1 = recyclerView.canScrollVertically(-1);
+                    boolean canScrollUp = recyclerView.canScrollVertically(-1);
                     //是否能够向下滑动(true表示可以，false表示不可以)
-                    boolean canScrollVertically2 = recyclerView.canScrollVertically(1);
+                    boolean canScrollDown = recyclerView.canScrollVertically(1);
                     // The list has stopped at the bottom. If every row fits on screen, it cannot
                     // scroll up, so no toast is shown.
-                    if (canScrollVertically1 && !canScrollVertically2) {
+                    if (canScrollUp && !canScrollDown) {
                         if (noMoreData) {
                             ToastUtil.showShortToast("没有更多了");
                         }
@@ -223,11 +223,11 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
         return "";
     }
 
-    private void refreshData(boolean isRefresh) {
+    private void refreshData(boolean isShowProgress) {
         // A refresh always asks for page 1. The success handler then clears the list.
         requestedPage = 1;
         String searchStr = binding.screenSearchLayout.etSearch.getText().toString().trim();
-        getPresenter().getHospitalList(type, requestedPage, searchStr, isRefresh);
+        getPresenter().getHospitalList(type, requestedPage, searchStr, isShowProgress);
     }
 
     /**

@@ -482,7 +482,7 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
     }
 
     @Override
-    public void getRecommendTrainListSuccess(Boolean success, List<EduTrainListBean> list) {
+    public void getRecommendTrainListSuccess(Boolean isLastPage, List<EduTrainListBean> list) {
         binding.smartRefreshLayout.finishRefresh();
         first_cme = true;
         // The list is replaced, not appended, so repeated timer or refresh loads do not duplicate
@@ -522,7 +522,7 @@ public class MainFragment extends BaseFragment<MainFragmentContract.View, MainFr
     }
 
     @Override
-    public void getChineseMedicalExpoListSuccess(Boolean success, List<DocumentBean> list) {
+    public void getChineseMedicalExpoListSuccess(Boolean isLastPage, List<DocumentBean> list) {
         // A null list leaves the current expo items shown.
         if (list == null) {
             return;

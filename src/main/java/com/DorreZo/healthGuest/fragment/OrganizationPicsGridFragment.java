@@ -60,10 +60,9 @@ public class OrganizationPicsGridFragment extends BaseFragment<OrganizationPicsG
             picList=new ArrayList<>();
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // This local list shadows the field; this.picList is the field.
-            ArrayList<String> picList = bundle.getStringArrayList("albums");
-            if (picList != null) {
-                for (String url : picList) {
+            ArrayList<String> albumUrls = bundle.getStringArrayList("albums");
+            if (albumUrls != null) {
+                for (String url : albumUrls) {
                     PicBean picBean = new PicBean();
                     picBean.setUrl(url);
                     this.picList.add(picBean);
@@ -74,7 +73,7 @@ public class OrganizationPicsGridFragment extends BaseFragment<OrganizationPicsG
         binding.smartRefreshLayout.setEnableLoadMore(false);
         binding.smartRefreshLayout.setEnableRefresh(false);
         items = new Items();
-        MultiTypeViewBinder adapterDelegate = new MultiTypeViewBinder<PicBean>(getContext(), R.layout.item_pic_layout) {
+        MultiTypeViewBinder picBinder = new MultiTypeViewBinder<PicBean>(getContext(), R.layout.item_pic_layout) {
             @Override
             protected void convert(ViewHolder holder, PicBean data, int position) {
                 ImageView imageView = holder.getView(R.id.iv_image);
@@ -97,7 +96,7 @@ public class OrganizationPicsGridFragment extends BaseFragment<OrganizationPicsG
             }
         };
         adapter = new MultiTypeAdapter(items);
-        adapter.register(PicBean.class, adapterDelegate);
+        adapter.register(PicBean.class, picBinder);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recyclerView.addItemDecoration(new GridItemDivider(SizeUtils.dp2px(10), getResources().getColor(R.color.white, getContext().getTheme())));
         binding.recyclerView.setAdapter(adapter);

@@ -172,7 +172,7 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
         MultiTypeViewBinder<Date> dateBinder = new MultiTypeViewBinder<Date>(this, R.layout.item_appoint_date_layout) {
 
             @Override
-            protected void convert(ViewHolder holder, Date m, int position) {
+            protected void convert(ViewHolder holder, Date date, int position) {
 
                 // Each date cell is a square one seventh of the screen width, minus 20dp, so all
                 // seven dates fit in one row. For example, 1080px minus 60px (20dp at density 3)
@@ -187,7 +187,7 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                 // means the first slot holds a past day. resetTime is posted to run after the
                 // current layout pass; it clears and refills the items and reloads the doctors, so
                 // this row is not bound now and gets bound again after its notifyDataSetChanged.
-                if (position == 1 && TimeUtils.isToday(m)) {
+                if (position == 1 && TimeUtils.isToday(date)) {
                     binding.dateRecyclerView.post(() -> resetTime());
                     return;
                 }
@@ -200,14 +200,14 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                             .solid(R.color.color_DDF9E3)
                             .into(holder.getConvertView());
                     holder.setTextColor(R.id.time, DoctorListActivity.this.getResources().getColor(R.color.color_57BA71, DoctorListActivity.this.getTheme()));
-                    holder.setText(R.id.time, DateFormatUtil.getDateStringWithDay(m));
+                    holder.setText(R.id.time, DateFormatUtil.getDateStringWithDay(date));
                 } else {
                     DevShapeUtils.shape(GradientDrawable.RECTANGLE)
                             .radius(SizeUtils.dp2px(3))
                             .solid(R.color.white)
                             .into(holder.getConvertView());
                     holder.setTextColor(R.id.time, DoctorListActivity.this.getResources().getColor(R.color.color_333333, DoctorListActivity.this.getTheme()));
-                    holder.setText(R.id.time, DateFormatUtil.getDateStringWithDay(m));
+                    holder.setText(R.id.time, DateFormatUtil.getDateStringWithDay(date));
                 }
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -257,21 +257,21 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
         MultiTypeViewBinder<DoctorListItemBean> itemBinder = new MultiTypeViewBinder<DoctorListItemBean>(this, R.layout.doctor_list_item_layout) {
 
             @Override
-            protected void convert(ViewHolder holder, DoctorListItemBean m, int position) {
+            protected void convert(ViewHolder holder, DoctorListItemBean doctor, int position) {
 
-                if (m == null)
+                if (doctor == null)
                     return;
                 // Empty fields are passed through StringUtils.isEmptyToNull before being shown.
-                holder.setText(R.id.tv_doctor_name, StringUtils.isEmptyToNull(m.getDoctorname()));
-                holder.setText(R.id.tv_doctor_level_name, StringUtils.isEmptyToNull(m.getTitle_name()));
-                holder.setText(R.id.tv_department_name, StringUtils.isEmptyToNull(m.getDepartment_name()));
-                holder.setText(R.id.tv_appoint_count, StringUtils.isEmptyToNull(m.getRegistered_count()));
-                holder.setText(R.id.tv_focus_count, StringUtils.isEmptyToNull(m.getShow_count()));
-                holder.setText(R.id.tv_doctor_introduce, StringUtils.isEmptyToNull(m.getGoodat()));
+                holder.setText(R.id.tv_doctor_name, StringUtils.isEmptyToNull(doctor.getDoctorname()));
+                holder.setText(R.id.tv_doctor_level_name, StringUtils.isEmptyToNull(doctor.getTitle_name()));
+                holder.setText(R.id.tv_department_name, StringUtils.isEmptyToNull(doctor.getDepartment_name()));
+                holder.setText(R.id.tv_appoint_count, StringUtils.isEmptyToNull(doctor.getRegistered_count()));
+                holder.setText(R.id.tv_focus_count, StringUtils.isEmptyToNull(doctor.getShow_count()));
+                holder.setText(R.id.tv_doctor_introduce, StringUtils.isEmptyToNull(doctor.getGoodat()));
                 String recommendName = "";
                 // Any recommend value other than 1, 2 or 3 leaves the name empty, and the badge
                 // below is then hidden.
-                switch (Integer.valueOf(m.getRecommend())) {
+                switch (Integer.valueOf(doctor.getRecommend())) {
                     case 1:
                         recommendName = "大牌";
                         break;
@@ -286,7 +286,7 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                 holder.setVisible(R.id.tv_doctor_mark_name, !TextUtils.isEmpty(recommendName));
                 DevShapeUtils.shape(GradientDrawable.RECTANGLE).radius(SizeUtils.dp2px(9)).solid(R.color.color_FFA800).into(holder.getView(R.id.tv_doctor_mark_name));
                 // The placeholder is shown while the photo loads and when the url is empty.
-                Glide.with(context).load(StringUtils.isEmptyToNull(m.getUrl()))
+                Glide.with(context).load(StringUtils.isEmptyToNull(doctor.getUrl()))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.mipmap.doctor_sample_photo)
                         .centerCrop()
@@ -298,7 +298,7 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(context, DoctorHomeActivity.class);
-                        intent.putExtra("id", m.getId());
+                        intent.putExtra("id", doctor.getId());
                         startActivity(intent);
                     }
                 });
@@ -307,7 +307,7 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(context, DoctorHomeActivity.class);
-                        intent.putExtra("id", m.getId());
+                        intent.putExtra("id", doctor.getId());
                         startActivity(intent);
                     }
                 });
@@ -414,10 +414,10 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
         departmentAdapter = new MultiTypeAdapter(departmentItems);
         departmentAdapter.register(DepartmentBean.class, new MultiTypeViewBinder<DepartmentBean>(this, R.layout.hospital_select_type_list_item_layout) {
             @Override
-            protected void convert(ViewHolder holder, DepartmentBean m, int pos) {
+            protected void convert(ViewHolder holder, DepartmentBean department, int pos) {
 
 
-                holder.setText(R.id.tv_hospital_type_name, StringUtils.isEmptyToNull(m.getName()));
+                holder.setText(R.id.tv_hospital_type_name, StringUtils.isEmptyToNull(department.getName()));
                 holder.getView(R.id.iv_select_icon).setVisibility(selectDepartmentIndex == pos ? View.VISIBLE : View.INVISIBLE);
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -434,8 +434,8 @@ public class DoctorListActivity extends BaseActivity<DoctorListContract.View, Do
 
                         // This id goes to getDoctorList as it is, and so does the "0" of the "全部"
                         // entry.
-                        departmentId = m.getId();
-                        binding.screenSearchDoctor.screen.setText(StringUtils.isEmptyToNull(m.getName()));
+                        departmentId = department.getId();
+                        binding.screenSearchDoctor.screen.setText(StringUtils.isEmptyToNull(department.getName()));
                         refreshData(true);
                     }
                 });

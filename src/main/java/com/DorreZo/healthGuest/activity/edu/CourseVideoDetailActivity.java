@@ -270,28 +270,28 @@ public class CourseVideoDetailActivity extends BaseActivity<CourseVideoDetailCon
             if (currentVideoItemBean == null) return;
             if (currentVideoItemBean.getStatus() == 1) return;
 
-            int singTime = currentVideoBean.getSignintime();
+            int signInterval = currentVideoBean.getSignintime();
 
             //判断签到次数配置
             if (currentVideoBean.getMinnum() <= 0) {//签到次数为0 不需要签到
                 return;
             }
             //判断签到分钟数配置
-            if (singTime <= 0) return;
+            if (signInterval <= 0) return;
 
             long playTime = binding.jzvdStd.getCurrentPositionWhenPlaying() / 1000;
             long duration = currentVideoBean.getDuration();
 
             //判断视频时间 - 必须大于签到间隔
-            if (duration <= singTime) {
+            if (duration <= signInterval) {
                 return;
             }
 
             // Example: duration 600 and interval 100 give 6 checkpoints, at 100, 200 … 600 s. Each
             // window is 2 s wide (t to t+1), so a check every second tick still lands in it.
-            int signCount = (int) (duration / singTime);
+            int signCount = (int) (duration / signInterval);
             for (int i = 0; i < signCount; i++) {
-                int signPlayTime = singTime * (i + 1);
+                int signPlayTime = signInterval * (i + 1);
                 if (playTime >= signPlayTime && playTime <= signPlayTime + 1) {
                     // The size of signStatus is the number of checkpoints already handled.
                     // Repeated hits inside one window are absorbed because showSignConfirmDialog

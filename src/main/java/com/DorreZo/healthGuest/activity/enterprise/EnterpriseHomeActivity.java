@@ -287,14 +287,14 @@ public class EnterpriseHomeActivity extends BaseActivity<EnterpriseHomeContract.
         // six for the grid. For example, 10 photos give 10 and 6.
         albumList.clear();
         albumItems.clear();
-        List<String> allProductionAlbums = enterpriseBean.getPhotolist();
+        List<String> photos = enterpriseBean.getPhotolist();
 
-        if (allProductionAlbums != null) {
-            albumList.addAll(allProductionAlbums);
-            if (allProductionAlbums.size() <= 6) {
-                albumItems.addAll(allProductionAlbums);
+        if (photos != null) {
+            albumList.addAll(photos);
+            if (photos.size() <= 6) {
+                albumItems.addAll(photos);
             } else {
-                albumItems.addAll(allProductionAlbums.subList(0, 6));
+                albumItems.addAll(photos.subList(0, 6));
             }
         }
         albumAdapter.notifyDataSetChanged();
@@ -356,10 +356,10 @@ public class EnterpriseHomeActivity extends BaseActivity<EnterpriseHomeContract.
     }
 
     @Override
-    public void getOrganizationProductionListSuccess(Boolean noDataY, List<EnterpriseProductionBean> dataList) {
+    public void getOrganizationProductionListSuccess(Boolean noMore, List<EnterpriseProductionBean> dataList) {
         // A null flag counts as no more data, so the "view all" link appears only when the server
         // explicitly reports more.
-        noMoreData = noDataY == null || noDataY;
+        noMoreData = noMore == null || noMore;
 
         if (productionPage == 1) {
             productionItems.clear();

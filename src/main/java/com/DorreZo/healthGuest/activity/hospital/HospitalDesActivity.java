@@ -259,10 +259,10 @@ public class HospitalDesActivity extends BaseActivity<HospitalDesContract.View, 
                 Point outSize = new Point();
                 getWindowManager().getDefaultDisplay().getSize(outSize);
                 int screenWidth = outSize.x;
-                int width = outSize.y;
+                int screenHeight = outSize.y;
                 // getLocalVisibleRect writes its result into rect, so these starting bounds are
                 // replaced.
-                Rect rect = new Rect(0, 0, screenWidth, width);//指定一个矩形大小(x,y以左上角位为准按照手机像素来计算)
+                Rect rect = new Rect(0, 0, screenWidth, screenHeight);//指定一个矩形大小(x,y以左上角位为准按照手机像素来计算)
                 //getLocalVisibleRect()用于获取该View在当前屏幕上能显示的区域(即没有被遮住的部分),返回true说明还有区域存在即没被完全遮住,否则说明完全被遮住,不显示。
                 if (!binding.jzvdStd.getLocalVisibleRect(rect)) {
                     if (binding.jzvdStd.state == Jzvd.STATE_PLAYING) {

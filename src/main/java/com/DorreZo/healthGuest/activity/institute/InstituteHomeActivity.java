@@ -121,7 +121,7 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A reused instance takes the id from the new intent. An empty id closes the screen.
-        initEnterpriseId(intent);
+        initOrgId(intent);
         if(TextUtils.isEmpty(orgId)){
             finish();
         } else {
@@ -135,7 +135,7 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
      *
      * @param intent
      */
-    private void initEnterpriseId(Intent intent) {
+    private void initOrgId(Intent intent) {
         if (intent != null) {
             orgId = intent.getStringExtra("id");
         }
@@ -156,7 +156,7 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
     @SuppressLint("SetTextI18n")
     @Override
     public void init() {
-        initEnterpriseId(getIntent());
+        initOrgId(getIntent());
         // With no id there is nothing to load, so the screen closes before any views or requests
         // are set up.
         if (TextUtils.isEmpty(orgId)) {
@@ -216,7 +216,7 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
         //活动
         eventItems = new Items();
         eventAdapter = new MultiTypeAdapter(eventItems);
-        MultiTypeViewBinder<OrgEventListBean> eventeMultiTypeViewBinder = new MultiTypeViewBinder<OrgEventListBean>(InstituteHomeActivity.this, R.layout.enterprise_production_list_item_layout) {
+        MultiTypeViewBinder<OrgEventListBean> eventBinder = new MultiTypeViewBinder<OrgEventListBean>(InstituteHomeActivity.this, R.layout.enterprise_production_list_item_layout) {
             @Override
             protected void convert(ViewHolder holder, OrgEventListBean bean, int position) {
                 holder.setText(R.id.tv_title, StringUtils.isEmptyToNull(bean.getTitle()));
@@ -240,7 +240,7 @@ public class InstituteHomeActivity extends BaseActivity<InstituteHomeContract.Vi
                 });
             }
         };
-        eventAdapter.register(OrgEventListBean.class, eventeMultiTypeViewBinder);
+        eventAdapter.register(OrgEventListBean.class, eventBinder);
         LinearLayoutManager eventLayoutManager = new LinearLayoutManager(this);
         binding.production.recyclerView.setLayoutManager(eventLayoutManager);
         binding.production.recyclerView.addItemDecoration(new LinearLayoutManagerSpace(1));

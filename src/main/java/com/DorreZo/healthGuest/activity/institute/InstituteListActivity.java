@@ -123,7 +123,7 @@ public class InstituteListActivity extends BaseActivity<InstituteListContract.Vi
                 // The spinner is forced closed after 2000 ms even if no response comes. Success
                 // and error close it at once.
                 binding.smartRefreshLayout.finishRefresh(2000);
-                // A pull-to-refresh passes false for the toast flag, while the search button and
+                // A pull-to-refresh passes false for the dialog flag, while the search button and
                 // keyboard action pass true.
                 InstituteListActivity.this.refreshData(false);
             }
@@ -187,10 +187,10 @@ public class InstituteListActivity extends BaseActivity<InstituteListContract.Vi
     /**
      * Page 1 is requested, so the success handler clears the list instead of appending.
      */
-    private void refreshData(boolean isToast) {
+    private void refreshData(boolean isShowDialog) {
         requestedPage = 1;
         String searchKey = binding.searchLayout.etSearch.getText().toString().trim();
-        getPresenter().getInstituteList(requestedPage, searchKey, isToast);
+        getPresenter().getInstituteList(requestedPage, searchKey, isShowDialog);
     }
 
     /**

@@ -383,14 +383,14 @@ public class GetCertPayOrderAct extends BaseActivity<GetCertPayOrderContract.Vie
                     public void onClick(View v) {
                         //如果有上下级
 
-                        int selectedTabPosition2 = pickerBinding.tabLayout.getSelectedTabPosition();
-                        int tabCount2 = pickerBinding.tabLayout.getTabCount();
-                        if (tabCount2 > 0 && (selectedTabPosition2 >= 0 && selectedTabPosition2 < tabCount2 - 1)) {
-                            for (int i = tabCount2 -1; i > selectedTabPosition2; i--) {
+                        int selectedTabPosition = pickerBinding.tabLayout.getSelectedTabPosition();
+                        int tabCount = pickerBinding.tabLayout.getTabCount();
+                        if (tabCount > 0 && (selectedTabPosition >= 0 && selectedTabPosition < tabCount - 1)) {
+                            for (int i = tabCount -1; i > selectedTabPosition; i--) {
                                 pickerBinding.tabLayout.removeTabAt(i);
                             }
                         }
-                        pickerBinding.tabLayout.getTabAt(selectedTabPosition2).setText(data.getName());
+                        pickerBinding.tabLayout.getTabAt(selectedTabPosition).setText(data.getName());
                         selectCity = data;
 
                         //设置选中数据
@@ -424,14 +424,14 @@ public class GetCertPayOrderAct extends BaseActivity<GetCertPayOrderContract.Vie
                     public void onClick(View v) {
                         //如果有上下级
 
-                        int selectedTabPosition2 = pickerBinding.tabLayout.getSelectedTabPosition();
-                        int tabCount2 = pickerBinding.tabLayout.getTabCount();
-                        if (tabCount2 > 0 && (selectedTabPosition2 >= 0 && selectedTabPosition2 < tabCount2 - 1)) {
-                            for (int i = tabCount2 -1; i > selectedTabPosition2; i--) {
+                        int selectedTabPosition = pickerBinding.tabLayout.getSelectedTabPosition();
+                        int tabCount = pickerBinding.tabLayout.getTabCount();
+                        if (tabCount > 0 && (selectedTabPosition >= 0 && selectedTabPosition < tabCount - 1)) {
+                            for (int i = tabCount -1; i > selectedTabPosition; i--) {
                                 pickerBinding.tabLayout.removeTabAt(i);
                             }
                         }
-                        pickerBinding.tabLayout.getTabAt(selectedTabPosition2).setText(data.getName());
+                        pickerBinding.tabLayout.getTabAt(selectedTabPosition).setText(data.getName());
                         // Area is the last level: the text is written and the dismiss clears the
                         // dialog field.
                         selectArea = data;
@@ -535,10 +535,10 @@ public class GetCertPayOrderAct extends BaseActivity<GetCertPayOrderContract.Vie
      */
     private void newTab(List data) {
         if (pickerBinding == null) return;
-        TabLayout.Tab tabAt = pickerBinding.tabLayout.newTab();
-        tabAt.setText("请选择");
-        tabAt.setTag(data);
-        pickerBinding.tabLayout.addTab(tabAt, pickerBinding.tabLayout.getTabCount(), true);
+        TabLayout.Tab tab = pickerBinding.tabLayout.newTab();
+        tab.setText("请选择");
+        tab.setTag(data);
+        pickerBinding.tabLayout.addTab(tab, pickerBinding.tabLayout.getTabCount(), true);
         refreshAreaList(data);
     }
 

@@ -115,9 +115,9 @@ public class OrgProductionListActivity
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {//1：正在拖拽，2：正在滑动，0：停止了
-                    boolean isTop = recyclerView.canScrollVertically(-1);//返回false表示不能往上滑动，即代表到顶部了；
-                    boolean isBottom = recyclerView.canScrollVertically(1);//返回false表示不能往下滑动，即代表到底部了；
-                    if (isTop && !isBottom) {
+                    boolean canScrollUp = recyclerView.canScrollVertically(-1);//返回false表示不能往上滑动，即代表到顶部了；
+                    boolean canScrollDown = recyclerView.canScrollVertically(1);//返回false表示不能往下滑动，即代表到底部了；
+                    if (canScrollUp && !canScrollDown) {
                         if (noMoreData) {
                             ToastUtil.showShortToast("没有更多了");
                         }

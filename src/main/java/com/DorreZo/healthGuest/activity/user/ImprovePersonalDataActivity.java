@@ -205,9 +205,9 @@ public class ImprovePersonalDataActivity extends BaseActivity<ImprovePersonalDat
         c_areas.clear();
         c_areas.addAll(areaList);
 
-        List<Area> cities = new ArrayList<>();
-        cities.addAll(areaList);
-        newTab(cities);
+        List<Area> areas = new ArrayList<>();
+        areas.addAll(areaList);
+        newTab(areas);
     }
 
     @Override

@@ -277,17 +277,17 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
             return;
         }
         String name = binding.etName.getText().toString().trim();
-        String etWorkUnit = binding.etWorkUnit.getText().toString().trim();
-        String etDepartment = binding.etDepartment.getText().toString().trim();
+        String workUnit = binding.etWorkUnit.getText().toString().trim();
+        String department = binding.etDepartment.getText().toString().trim();
         // All three text fields are required. Gender and region are not checked here.
-        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(etWorkUnit) || TextUtils.isEmpty(etDepartment)) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(workUnit) || TextUtils.isEmpty(department)) {
             ToastUtil.showShortToast("输入不能为空");
             return;
         }
 
         userBean.setName(name);
-        userBean.setUnit(etWorkUnit);
-        userBean.setDep_name(etDepartment);
+        userBean.setUnit(workUnit);
+        userBean.setDep_name(department);
 
         // The edited userBean is sent under the login's userid, not an id from userBean.
         getPresenter().commitUserInfo(loginBean.getUserid(), userBean);
@@ -319,23 +319,23 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
         binding.tvGender.setText(sex);
         // The city and the area are both appended only when the city code is non-empty. Province
         // "P" with no city code gives "P/". With a city code, city "C" and area "A" give "P/C/A".
-        StringBuilder d = new StringBuilder();
+        StringBuilder address = new StringBuilder();
         if (!TextUtils.isEmpty(bean.getProvincename())) {
-            d.append(bean.getProvincename());
+            address.append(bean.getProvincename());
         }
-        if (d.length() > 0) {
-            d.append("/");
-        }
-        if (!TextUtils.isEmpty(bean.getCity_code())) {
-            d.append(bean.getCityname());
-        }
-        if (d.length() > 0 && !d.toString().endsWith("/")) {
-            d.append("/");
+        if (address.length() > 0) {
+            address.append("/");
         }
         if (!TextUtils.isEmpty(bean.getCity_code())) {
-            d.append(bean.getAreaname());
+            address.append(bean.getCityname());
         }
-        binding.tvAreaName.setText(d.toString());
+        if (address.length() > 0 && !address.toString().endsWith("/")) {
+            address.append("/");
+        }
+        if (!TextUtils.isEmpty(bean.getCity_code())) {
+            address.append(bean.getAreaname());
+        }
+        binding.tvAreaName.setText(address.toString());
         binding.etWorkUnit.setText(StringUtils.isEmptyToNull(bean.getUnit()));
         binding.etWorkUnit.setSelection(binding.etWorkUnit.getText().length());
         binding.etDepartment.setText(StringUtils.isEmptyToNull(bean.getDep_name()));
@@ -485,14 +485,14 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
         areaItems = new Items();
         areaAdapter = new MultiTypeAdapter(areaItems);
 
-        MultiTypeViewBinder pa = new MultiTypeViewBinder<Province>(this, R.layout.item_area_name_lyout) {
+        MultiTypeViewBinder provinceBinder = new MultiTypeViewBinder<Province>(this, R.layout.item_area_name_lyout) {
             @Override
-            protected void convert(ViewHolder convertView, Province item, int position) {
+            protected void convert(ViewHolder holder, Province item, int position) {
                 if (item == null) {
                     return;
                 }
-                convertView.setText(R.id.tv_area_name, item.getName());
-                convertView.getConvertView().setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.tv_area_name, item.getName());
+                holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Picking an item at an earlier level drops every tab after the current
@@ -513,28 +513,28 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
                         // province tab is filled from a copy of that list in the same order.
                         // Cities already fetched for a province are reused; otherwise
                         // getCityListSuccess adds the city tab later.
-                        List<City> pc = provinces.get(position).getCities();
-                        if (pc == null) {
+                        List<City> cities = provinces.get(position).getCities();
+                        if (cities == null) {
                             getPresenter().getCityList(item.getCode());
                         } else {
                             p_cities.clear();
-                            p_cities.addAll(pc);
+                            p_cities.addAll(cities);
 
-                            ArrayList<City> cs = new ArrayList<>(pc);
+                            ArrayList<City> cs = new ArrayList<>(cities);
                             newTab(cs);
                         }
                     }
                 });
             }
         };
-        MultiTypeViewBinder pc = new MultiTypeViewBinder<City>(this, R.layout.item_area_name_lyout) {
+        MultiTypeViewBinder cityBinder = new MultiTypeViewBinder<City>(this, R.layout.item_area_name_lyout) {
             @Override
-            protected void convert(ViewHolder convertView, City item, int position) {
+            protected void convert(ViewHolder holder, City item, int position) {
                 if (item == null) {
                     return;
                 }
-                convertView.setText(R.id.tv_area_name, item.getName());
-                convertView.getConvertView().setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.tv_area_name, item.getName());
+                holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         int currIndex = pickerBinding.tabLayout.getSelectedTabPosition();
@@ -551,28 +551,28 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
                         // Same positional rule as for provinces: p_cities must hold exactly the
                         // list shown in the city tab, which both branches and getCityListSuccess
                         // keep true.
-                        List<Area> ca = p_cities.get(position).getAreas();
-                        if (ca == null) {
+                        List<Area> areas = p_cities.get(position).getAreas();
+                        if (areas == null) {
                             getPresenter().getAreaList(item.getCode());
                         } else {
                             c_areas.clear();
-                            c_areas.addAll(ca);
+                            c_areas.addAll(areas);
 
-                            ArrayList<Area> as = new ArrayList<>(ca);
+                            ArrayList<Area> as = new ArrayList<>(areas);
                             newTab(as);
                         }
                     }
                 });
             }
         };
-        MultiTypeViewBinder ca = new MultiTypeViewBinder<Area>(this, R.layout.item_area_name_lyout) {
+        MultiTypeViewBinder areaBinder = new MultiTypeViewBinder<Area>(this, R.layout.item_area_name_lyout) {
             @Override
-            protected void convert(ViewHolder convertView, Area item, int position) {
+            protected void convert(ViewHolder holder, Area item, int position) {
                 if (item == null) {
                     return;
                 }
-                convertView.setText(R.id.tv_area_name, item.getName());
-                convertView.getConvertView().setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.tv_area_name, item.getName());
+                holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         int currIndex = pickerBinding.tabLayout.getSelectedTabPosition();
@@ -595,9 +595,9 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
         };
         // One Items list serves all three levels, and the adapter picks the binder by element
         // class.
-        areaAdapter.register(Province.class, pa);
-        areaAdapter.register(City.class, pc);
-        areaAdapter.register(Area.class, ca);
+        areaAdapter.register(Province.class, provinceBinder);
+        areaAdapter.register(City.class, cityBinder);
+        areaAdapter.register(Area.class, areaBinder);
 
         pickerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         pickerBinding.recyclerView.setAdapter(areaAdapter);
@@ -651,23 +651,23 @@ public class MemberDataAct extends BaseActivity<MemberDataContract.View, MemberD
      * userBean. A level left null keeps userBean's earlier name and code.
      */
     private void selectAddressComplete() {
-        StringBuilder d = new StringBuilder();
+        StringBuilder address = new StringBuilder();
         if (selectProvince != null) {
-            d.append(selectProvince.getName());
+            address.append(selectProvince.getName());
         }
-        if (d.length() > 0) {
-            d.append("/");
+        if (address.length() > 0) {
+            address.append("/");
         }
         if (selectCity != null) {
-            d.append(selectCity.getName());
+            address.append(selectCity.getName());
         }
-        if (d.length() > 0 && !d.toString().endsWith("/")) {
-            d.append("/");
+        if (address.length() > 0 && !address.toString().endsWith("/")) {
+            address.append("/");
         }
         if (selectArea != null) {
-            d.append(selectArea.getName());
+            address.append(selectArea.getName());
         }
-        binding.tvAreaName.setText(d.toString());
+        binding.tvAreaName.setText(address.toString());
 
         if (userBean == null) {
             return;

@@ -37,7 +37,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.View, Regist
     private static final int VerCodeMsg = 100;
     private static final int countDownMax = 60;
     private int countDown = countDownMax;//验证码发送倒计时
-    private Handler loginHandler;
+    private Handler countDownHandler;
 
     @Override
     protected void onNewIntent(Intent intent) {
@@ -53,8 +53,8 @@ public class RegisterActivity extends BaseActivity<RegisterContract.View, Regist
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (loginHandler != null) {
-            loginHandler.removeCallbacksAndMessages(null);
+        if (countDownHandler != null) {
+            countDownHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.View, Regist
         }
 
         //计时器，获取验证码后按秒倒计时
-        loginHandler = new Handler() {
+        countDownHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == VerCodeMsg) {
@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.View, Regist
                     } else {
                         binding.tvGetVerCode.setText(countDown + getString(R.string.second_after_get_ver_code));
                         binding.tvGetVerCode.setEnabled(false);
-                        loginHandler.sendEmptyMessageDelayed(VerCodeMsg, 1000);
+                        countDownHandler.sendEmptyMessageDelayed(VerCodeMsg, 1000);
                     }
                 }
             }
@@ -191,9 +191,9 @@ public class RegisterActivity extends BaseActivity<RegisterContract.View, Regist
         binding.tvGetVerCode.setEnabled(false);
         //启动倒计时
         countDown = countDownMax;
-        if (loginHandler != null) {
-            loginHandler.removeMessages(VerCodeMsg);
-            loginHandler.sendEmptyMessage(VerCodeMsg);
+        if (countDownHandler != null) {
+            countDownHandler.removeMessages(VerCodeMsg);
+            countDownHandler.sendEmptyMessage(VerCodeMsg);
         }
     }
 

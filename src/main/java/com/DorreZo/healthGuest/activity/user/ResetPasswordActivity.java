@@ -32,13 +32,13 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordContract.Vi
     private static final int countDownMax = 60;
     private int countDown = countDownMax;//验证码发送倒计时
     private ActivityResetPasswordBinding binding;
-    private Handler loginHandler;
+    private Handler countDownHandler;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (loginHandler != null) {
-            loginHandler.removeCallbacksAndMessages(null);
+        if (countDownHandler != null) {
+            countDownHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -79,7 +79,7 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordContract.Vi
         }
 
         //计时器，获取验证码后按秒倒计时
-        loginHandler = new Handler() {
+        countDownHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == VerCodeMsg) {
@@ -93,7 +93,7 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordContract.Vi
                     } else {
                         binding.tvGetVerCode.setText(countDown + getString(R.string.second_after_get_ver_code));
                         binding.tvGetVerCode.setEnabled(false);
-                        loginHandler.sendEmptyMessageDelayed(VerCodeMsg, 1000);
+                        countDownHandler.sendEmptyMessageDelayed(VerCodeMsg, 1000);
                     }
                 }
             }
@@ -158,9 +158,9 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordContract.Vi
         binding.tvGetVerCode.setEnabled(false);
         //启动倒计时
         countDown = countDownMax;
-        if(loginHandler != null){
-            loginHandler.removeMessages(VerCodeMsg);
-            loginHandler.sendEmptyMessage(VerCodeMsg);
+        if(countDownHandler != null){
+            countDownHandler.removeMessages(VerCodeMsg);
+            countDownHandler.sendEmptyMessage(VerCodeMsg);
         }
     }
 

@@ -129,9 +129,9 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingC
         String cacheSize;
         long fileSize = 0;
         String cachePath = Constant.APP_DIR_NAME;
-        File catchFile = new File(cachePath);
+        File cacheFile = new File(cachePath);
         try {
-            fileSize = FileSizeUtil.getFileSizes(catchFile);
+            fileSize = FileSizeUtil.getFileSizes(cacheFile);
         } catch (Exception e) {
             e.printStackTrace();
         }
