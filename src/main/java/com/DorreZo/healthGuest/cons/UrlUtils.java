@@ -3,19 +3,19 @@ package com.DorreZo.healthGuest.cons;
 import android.text.TextUtils;
 
 public class UrlUtils {
-    public static String getContentListUrl(int typeid, Integer type, Integer pageNo) {
+    public static String getContentListUrl(int typeid, Integer pageNo, Integer limit) {
         String url = "/content/getList";
-        if (type == null) {
-            pageNo = null;
+        if (pageNo == null) {
+            limit = null;
         }
         StringBuilder sb = new StringBuilder();
         sb.append(url);
         sb.append("/").append(typeid);
-        if (type != null) {
-            sb.append("/").append(type);
-        }
         if (pageNo != null) {
             sb.append("/").append(pageNo);
+        }
+        if (limit != null) {
+            sb.append("/").append(limit);
         }
         return sb.toString();
     }
@@ -228,28 +228,28 @@ public class UrlUtils {
         return "/train/getTrainVideoList/" + trainId + "/" + userId;
     }
 
-    public static String getVideoPathUrl(String trainId, String videoId) {
-        return "/train/getplayPath/" + trainId + "/" + videoId;
+    public static String getVideoPathUrl(String videoId, String userId) {
+        return "/train/getplayPath/" + videoId + "/" + userId;
     }
 
     public static String uploadVideoPlayProgressUrl() {
         return "/train/playProgressVideo";
     }
 
-    public static String getExamListUrl(Integer trainId) {
-        return "/train/getExamList" + "/" + trainId;
+    public static String getExamListUrl(Integer signUpId) {
+        return "/train/getExamList/" + signUpId;
     }
 
-    public static String getSubmitExamUrl(int trainId) {
-        return "/train/submitExam" + "/" + trainId;
+    public static String getSubmitExamUrl(int signUpId) {
+        return "/train/submitExam/" + signUpId;
     }
 
     public static String getSubmitGetCertUrl(int trainId, String userId) {
-        return "/train/submitgetCert" + "/" + trainId + "/" + userId;
+        return "/train/submitgetCert/" + trainId + "/" + userId;
     }
 
     public static String getExamResultUrl(String trainId, String userId) {
-        return "/train/examResult" + "/" + trainId + "/" + userId;
+        return "/train/examResult/" + trainId + "/" + userId;
     }
 
     public static String getMyCourseListUrl(String userId, Integer pageNo, Integer limit) {

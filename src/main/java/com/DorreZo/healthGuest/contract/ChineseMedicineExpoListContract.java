@@ -14,6 +14,6 @@ public interface ChineseMedicineExpoListContract {
     }
     abstract class Presenter extends BasePresenter<View>{
 
-        public abstract void getChineseMedicineExpoList(int pageNo, int limit, boolean loadMore);
+        public abstract void getChineseMedicineExpoList(int page, int pageSize, boolean showDialog);
     }
 }

@@ -13,6 +13,6 @@ public interface DocumentListContract {
         void getDocumentListError(String msg);
     }
     abstract class Presenter extends BasePresenter<View>{
-        public abstract void getDocumentList(int cId, int pageNo, int limit, boolean isReFresh);
+        public abstract void getDocumentList(int parentId, int page, int pageSize, boolean showDialog);
     }
 }

@@ -9,6 +9,6 @@ public interface FeedbackContract {
         void commitFeedbackSuccess();
     }
     abstract class Presenter extends BasePresenter<View>{
-        public abstract void commitFeedback(String content, String contact, String file);
+        public abstract void commitFeedback(String userId, String content, String phone);
     }
 }

@@ -22,8 +22,8 @@ public interface GlobalSearchContract {
         void loadMoreDoctor(boolean isLoadMore);
     }
     abstract class Presenter extends BasePresenter<View>{
-        public abstract void searchOrganization(String keyWord, int orgPageNo, boolean isRefresh);
+        public abstract void searchOrganization(String key, int page, boolean showDialog);
 
-        public abstract void searchDoctor(String keyValue, int dPageNo, int limit, boolean isLoad);
+        public abstract void searchDoctor(String key, int page, int pageSize, boolean showDialog);
     }
 }

@@ -30,10 +30,10 @@ public interface ImprovePersonalDataContract {
     abstract class Presenter extends BasePresenter<View>{
         public abstract void getProvinceList();
 
-        public abstract void getCityList(String provinceId);
+        public abstract void getCityList(String provinceCode);
 
-        public abstract void getAreaList(String cityId);
+        public abstract void getAreaList(String cityCode);
 
-        public abstract void commitUserInfo(String userId, String name, int gender, String provinceId, String cityId, String areaId, String address, String birth);
+        public abstract void commitUserInfo(String userId, String name, int gender, String unit, String depName, String provinceCode, String cityCode, String areaCode);
     }
 }

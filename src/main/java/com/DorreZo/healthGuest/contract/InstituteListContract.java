@@ -13,6 +13,6 @@ public interface InstituteListContract {
         void getInstituteListError(String msg);
     }
     abstract class Presenter extends BasePresenter<View>{
-        public abstract void getInstituteList(int pageNo, String key, boolean isLoadMore);
+        public abstract void getInstituteList(int pageNo, String key, boolean showDialog);
     }
 }

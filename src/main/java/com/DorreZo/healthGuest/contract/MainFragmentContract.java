@@ -32,14 +32,14 @@ public interface MainFragmentContract {
         void getRecommendTrainListError(String msg);
     }
     abstract class Presenter extends BasePresenter<View>{
-        public abstract void getBannerList(boolean refresh);
+        public abstract void getBannerList(boolean showDialog);
 
-        public abstract void getChineseMedicalDynamicList(boolean refresh);
+        public abstract void getChineseMedicalDynamicList(boolean showDialog);
 
-        public abstract void getChineseMedicineExpoList(boolean refresh);
+        public abstract void getChineseMedicineExpoList(boolean showDialog);
 
-        public abstract void getEduTrainCourseInfo(String trainId, String userId);
+        public abstract void getEduTrainCourseInfo(String courseId, String userId);
 
-        public abstract void getRecommendTrainList(boolean refresh);
+        public abstract void getRecommendTrainList(boolean showDialog);
     }
 }

@@ -13,6 +13,6 @@ public interface MineContract {
     }
     abstract class Presenter extends BasePresenter<View> {
 
-        public abstract void getUserInfo(String userId, boolean init);
+        public abstract void getUserInfo(String userId, boolean showDialog);
     }
 }

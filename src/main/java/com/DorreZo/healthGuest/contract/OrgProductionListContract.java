@@ -13,6 +13,6 @@ public interface OrgProductionListContract {
         void getOrgProductionListError(String msg);
     }
     abstract class Presenter extends BasePresenter<View>{
-        public abstract void getOrgProductionList(String orgId, int pageNo, int limit, boolean refresh);
+        public abstract void getOrgProductionList(String orgId, int pageNo, int pageSize, boolean showDialog);
     }
 }

@@ -32,9 +32,9 @@ public class AccountModel extends BaseModel {
     }
 
     // 注册接口
-    public void register(Context context, String path,  String userName, String password, String realName, String verCode, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
+    public void register(Context context, String path,  String phone, String verCode, String password, String confirmPassword, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
         long requestTime = getRequestTime();
-        subscribe(context, Api.getApiService().register("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, userName, password, realName, verCode), listener, transformer, showDialog, false);
+        subscribe(context, Api.getApiService().register("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, phone, verCode, password, confirmPassword), listener, transformer, showDialog, false);
     }
 
     // 获取验证码
@@ -58,11 +58,11 @@ public class AccountModel extends BaseModel {
     }
 
     // 修改密码接口
-    public void modifyPassword(Context context, String path, String curPsd, String newPsd, String reNewPsd, String verCode, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
+    public void modifyPassword(Context context, String path, String phone, String verCode, String password, String confirmPassword, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
         long requestTime = getRequestTime();
-        // curPsd, newPsd and reNewPsd go out as three separate fields. Nothing here checks that
-        // the two new values match.
-        subscribe(context, Api.getApiService().modifyPassword("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, curPsd, newPsd, reNewPsd, verCode), listener, transformer, showDialog, false);
+        // password and confirmPassword go out as separate fields. Nothing here checks that the two
+        // match.
+        subscribe(context, Api.getApiService().modifyPassword("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, phone, verCode, password, confirmPassword), listener, transformer, showDialog, false);
     }
 
     // 获取省份、城市列表
@@ -72,11 +72,11 @@ public class AccountModel extends BaseModel {
     }
 
     // 编辑用户资料并验证
-    public void commitUserInfo(Context context, String path, String realName, String idcard, int sex, String birthday, String nationality, String region, String education, String occupationalCategory, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
+    public void commitUserInfo(Context context, String path, String name, String headImgUrl, int sex, String unit, String depName, String provinceCode, String cityCode, String areaCode, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
         long requestTime = getRequestTime();
         // sex is sent as an int. The other profile fields are strings passed as given, in the
         // order the service method declares them.
-        subscribe(context, Api.getApiService().updateUserData("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, realName, idcard, sex, birthday, nationality, region, education, occupationalCategory), listener, transformer, showDialog, false);
+        subscribe(context, Api.getApiService().updateUserData("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, name, headImgUrl, sex, unit, depName, provinceCode, cityCode, areaCode), listener, transformer, showDialog, false);
     }
 
     // 获取我的订单列表

@@ -36,11 +36,10 @@ public class EduTrainModel extends BaseModel {
     }
 
     // 报名课程
-    public void courseSignUp(Context context, String path, int courseId, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
+    public void courseSignUp(Context context, String path, int payType, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
         long requestTime = getRequestTime();
-        // courseId is an int here. uploadVideoPlayProgress and signVideo take courseId as a
-        // String.
-        subscribe(context, Api.getApiService().courseSignUp("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, courseId), listener, transformer, showDialog, false);
+        // payType goes out as the "mode" field.
+        subscribe(context, Api.getApiService().courseSignUp("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, payType), listener, transformer, showDialog, false);
     }
 
     // 获取课程视频列表
@@ -56,20 +55,19 @@ public class EduTrainModel extends BaseModel {
     }
 
     // 提交视频观看进度
-    public void uploadVideoPlayProgress(Context context, String path, Integer videoId, String token, long current, String courseId, boolean showDialog, ObserverResponseListener listener) {
-        // videoId is a boxed Integer, so null can reach the service method. signVideo takes a
+    public void uploadVideoPlayProgress(Context context, String path, Integer signupId, String playId, long playTime, String userId, boolean showDialog, ObserverResponseListener listener) {
+        // signupId is a boxed Integer, so null can reach the service method. signVideo takes a
         // plain int instead.
         long requestTime = getRequestTime();
         // This subscribe overload takes no transformer, unlike every other call in these models.
-        // The token parameter is the caller's own value, sent as its own field apart from the
-        // value from TokenUtils.getToken. current is a long.
-        subscribe(context, Api.getApiService().uploadVideoPlayProgress("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, videoId, token, current, courseId), listener, showDialog, false);
+        // playTime is a long.
+        subscribe(context, Api.getApiService().uploadVideoPlayProgress("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, signupId, playId, playTime, userId), listener, showDialog, false);
     }
 
     // 提交签名信息
-    public void signVideo(Context context, String path, String name, String idcard, String courseId, int videoId, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
+    public void signVideo(Context context, String path, String userId, String videoId, String playId, int status, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
         long requestTime = getRequestTime();
-        subscribe(context, Api.getApiService().signVideo("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, name, idcard, courseId, videoId), listener, transformer, showDialog, false);
+        subscribe(context, Api.getApiService().signVideo("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, userId, videoId, playId, status), listener, transformer, showDialog, false);
     }
 
     // 获取课程考试题目列表
@@ -86,11 +84,11 @@ public class EduTrainModel extends BaseModel {
     }
 
     // 申请培训证书
-    public void submitGetCert(Context context, String path, int courseId, String emailAddress, String mobile, String address, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
+    public void submitGetCert(Context context, String path, int payType, String receiverName, String phone, String address, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
         long requestTime = getRequestTime();
-        // courseId and the contact fields are sent as given. Email, mobile and address are not
+        // payType and the receiver's fields are sent as given. Name, phone and address are not
         // checked here.
-        subscribe(context, Api.getApiService().submitGetCert("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, courseId, emailAddress, mobile, address), listener, transformer, showDialog, false);
+        subscribe(context, Api.getApiService().submitGetCert("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, payType, receiverName, phone, address), listener, transformer, showDialog, false);
     }
 
     // 获取考试结果

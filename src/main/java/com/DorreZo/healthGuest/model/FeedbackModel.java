@@ -16,11 +16,11 @@ import io.reactivex.ObservableTransformer;
 public class FeedbackModel extends BaseModel {
 
     // 提交反馈意见
-    public void commitFeedback(Context context, String path, String content, String contact, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
+    public void commitFeedback(Context context, String path, String phone, String remark, boolean showDialog, ObservableTransformer transformer, ObserverResponseListener listener) {
         long requestTime = getRequestTime();
-        // content and contact are passed as given. Empty strings are not rejected here, so any
+        // phone and remark are passed as given. Empty strings are not rejected here, so any
         // check must happen before this call.
-        subscribe(context, Api.getApiService().commitFeedback("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, content, contact), listener, transformer, showDialog, false);
+        subscribe(context, Api.getApiService().commitFeedback("/apis" + path, TokenUtils.getToken(path, requestTime), requestTime, phone, remark), listener, transformer, showDialog, false);
     }
 
 }

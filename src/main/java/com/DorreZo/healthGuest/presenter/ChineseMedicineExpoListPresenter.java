@@ -33,9 +33,9 @@ public class ChineseMedicineExpoListPresenter extends ChineseMedicineExpoListCon
      * straight into the URL.
      */
     @Override
-    public void getChineseMedicineExpoList(int page, int pageSize, boolean needLoading) {
+    public void getChineseMedicineExpoList(int page, int pageSize, boolean showDialog) {
         String url = UrlUtils.getContentListUrl(Cons.chineseMedicalExpoId, page, pageSize);
-        model.getChineseMedicalExpoList(context, url, needLoading, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getChineseMedicalExpoList(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> baseResponse) {
                 JSONArray data = baseResponse.getData();

@@ -33,11 +33,11 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
 
 
     /**
-     * Fetches the videos of a course filtered by keyword, always with a loading indicator.
+     * Fetches the videos of a course for userId, always with a loading indicator.
      */
     @Override
-    public void getCourseVideoList(int courseId, String keyword) {
-        String url = UrlUtils.getCourseVideoListUrl(courseId, keyword);
+    public void getCourseVideoList(int courseId, String userId) {
+        String url = UrlUtils.getCourseVideoListUrl(courseId, userId);
         model.getCourseVideoList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> baseResponse) {
@@ -63,10 +63,10 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
      * isPlay plays no part in the request; it is only echoed to the view with the result.
      */
     @Override
-    public void getVideoPath(String videoId, String courseId, boolean isPlay, boolean needLoading) {
-        // The URL takes courseId before videoId, the reverse of this method's parameters.
-        String url = UrlUtils.getVideoPathUrl(courseId, videoId);
-        model.getVideoPath(context, url, needLoading, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
+    public void getVideoPath(String userId, String videoId, boolean isPlay, boolean showDialog) {
+        // The URL takes videoId before userId, the reverse of this method's parameters.
+        String url = UrlUtils.getVideoPathUrl(videoId, userId);
+        model.getVideoPath(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> baseResponse) {
                 JSONObject data = baseResponse.getData();
@@ -74,8 +74,8 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
                     getView().getVideoPathError(StringUtils.isEmptyToNull(baseResponse.getMsg()));
                     return;
                 }
-                CourseVideoBean CourseVideoBean = data.toJavaObject(CourseVideoBean.class);
-                getView().getVideoPathSuccess(CourseVideoBean, isPlay);
+                CourseVideoBean courseVideoBean = data.toJavaObject(CourseVideoBean.class);
+                getView().getVideoPathSuccess(courseVideoBean, isPlay);
             }
 
             @Override
@@ -91,9 +91,9 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
      * binding, unlike the other calls here.
      */
     @Override
-    public void uploadVideoPlayProgress(Integer courseId, String videoId, long currentPosition, String vToken) {
+    public void uploadVideoPlayProgress(Integer signupId, String playId, long playTime, String userId) {
         String url = UrlUtils.uploadVideoPlayProgressUrl();
-        model.uploadVideoPlayProgress(BaseApplication.getContext(), url, courseId, videoId, currentPosition, vToken, false, new ObserverResponseListener<BaseResponse<JSONObject>>() {
+        model.uploadVideoPlayProgress(BaseApplication.getContext(), url, signupId, playId, playTime, userId, false, new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> baseResponse) {
                 // Status 100 means success; any other status only shows the server message.
@@ -114,12 +114,12 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
     }
 
     /**
-     * type is sent twice: once as 1 or 0 and once as the boolean itself.
+     * isSign is sent twice: once as 1 or 0 and once as the boolean itself.
      */
     @Override
-    public void signVideo(String courseId, String videoId, final String playId, final boolean type) {
+    public void signVideo(String userId, String videoId, final String playId, final boolean isSign) {
         String url = UrlUtils.signVideoUrl();
-        model.signVideo(context, url, courseId, videoId, playId, type ? 1 : 0, type,
+        model.signVideo(context, url, userId, videoId, playId, isSign ? 1 : 0, isSign,
                 getView().bindLifecycle(),
                 new ObserverResponseListener<BaseResponse<JSONObject>>() {
                     @Override
@@ -134,9 +134,9 @@ public class CourseVideoDetailPresenter extends CourseVideoDetailContract.Presen
                                 return;
                             }
                             VideoPlaySignBean videoSignBean = data.toJavaObject(VideoPlaySignBean.class);
-                            // playId and type are echoed back so the view can pair this result
+                            // playId and isSign are echoed back so the view can pair this result
                             // with its request.
-                            getView().signVideoSuccess(videoSignBean, playId, type);
+                            getView().signVideoSuccess(videoSignBean, playId, isSign);
                         }
 
                     }

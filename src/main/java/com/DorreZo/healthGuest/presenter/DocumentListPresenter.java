@@ -32,9 +32,9 @@ public class DocumentListPresenter extends DocumentListContract.Presenter{
      * Same content-list URL as the expo list, but the parent id comes from the caller.
      */
     @Override
-    public void getDocumentList(int parentId, int page, int pageSize, boolean needLoading) {
+    public void getDocumentList(int parentId, int page, int pageSize, boolean showDialog) {
         String url = UrlUtils.getContentListUrl(parentId, page, pageSize);
-        model.getDocumentList(context, url, needLoading, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getDocumentList(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> baseResponse) {
                 JSONArray data = baseResponse.getData();

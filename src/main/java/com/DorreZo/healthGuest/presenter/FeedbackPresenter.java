@@ -26,13 +26,13 @@ public class FeedbackPresenter extends FeedbackContract.Presenter{
 
 
     /**
-     * Sends feedback under id; the model takes content before mobile, the reverse of this method's
-     * parameters.
+     * Sends feedback under userId; the model takes phone before content, the reverse of this
+     * method's parameters.
      */
     @Override
-    public void commitFeedback(String id, String mobile, String content) {
-        String url = UrlUtils.getCommitFeedbackUrl(id);
-        model.commitFeedback(context, url, content, mobile, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
+    public void commitFeedback(String userId, String content, String phone) {
+        String url = UrlUtils.getCommitFeedbackUrl(userId);
+        model.commitFeedback(context, url, phone, content, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> baseResponse) {
                 // The server message is toasted for every response, success or not.

@@ -39,10 +39,10 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter{
      * key is captured by the callbacks below and returned with every outcome.
      */
     @Override
-    public void searchDoctor(final String key, int page, int pageSize, boolean needLoading) {
+    public void searchDoctor(final String key, int page, int pageSize, boolean showDialog) {
         // Only the keyword filters the doctor list; the first two filters are passed as null.
         String url = UrlUtils.getHospitalDoctorListUrl(null,null, key, page, pageSize);
-        hospitalModel.getHospitalDoctorList(context, url, needLoading, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        hospitalModel.getHospitalDoctorList(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> baseResponse) {
                 JSONArray data = baseResponse.getData();
@@ -70,9 +70,9 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter{
      * filters.
      */
     @Override
-    public void searchOrganization(final String key, int page, boolean needLoading) {
+    public void searchOrganization(final String key, int page, boolean showDialog) {
         String url = UrlUtils.getOrgListUrl(null, page, null, key);
-        organizationModel.getOrgList(context, url, needLoading, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        organizationModel.getOrgList(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> baseResponse) {
                 JSONArray data = baseResponse.getData();

@@ -33,11 +33,11 @@ public class InstituteListPresenter extends InstituteListContract.Presenter {
 	}
 
 	@Override
-	public void getInstituteList(int pageNo, String orgName, boolean isShowDialog) {
-		String baseListUrl = UrlUtils.getOrgListUrl(Cons.org_institute, pageNo, null, orgName);
+	public void getInstituteList(int pageNo, String key, boolean showDialog) {
+		String baseListUrl = UrlUtils.getOrgListUrl(Cons.org_institute, pageNo, null, key);
 		// The request is tied to the view's lifecycle, so a view must be attached when this is
 		// called.
-		orgModel.getOrgList(context, baseListUrl, isShowDialog,
+		orgModel.getOrgList(context, baseListUrl, showDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {
 					@Override

@@ -41,10 +41,10 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 	}
 
 	@Override
-	public void getBannerList( boolean isShowDevDialog) {
+	public void getBannerList( boolean showDialog) {
 		// Unlike the other content lists, no page number or page size is sent for the banner.
 		String baseListUrl = UrlUtils.getContentListUrl(Cons.homeBannerDocumentId, null, null);
-		model.getBannerList(context, baseListUrl, isShowDevDialog,
+		model.getBannerList(context, baseListUrl, showDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {
 					@Override
@@ -69,11 +69,11 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 	}
 
 	@Override
-	public void getChineseMedicalDynamicList(boolean isShowDevDialog) {
+	public void getChineseMedicalDynamicList(boolean showDialog) {
 		// The request is fixed to page 1 with 10 entries. This list's success callback gets no
 		// page-last flag, so it is never paged further.
 		String baseListUrl = UrlUtils.getContentListUrl(Cons.chineseMedicalDynamicId, 1, 10);
-		model.getChineseMedicalDynamicList(context, baseListUrl, isShowDevDialog,
+		model.getChineseMedicalDynamicList(context, baseListUrl, showDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {
 					@Override
@@ -96,11 +96,11 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 	}
 
 	@Override
-	public void getRecommendTrainList(boolean isShowDevDialog) {
+	public void getRecommendTrainList(boolean showDialog) {
 		// The request is fixed to page 1 with 6 entries. The page-last flag is still forwarded to
 		// the view.
 		String baseListUrl = UrlUtils.getTrainListUrl(0, 1, 6);
-		eduTrainModel.getEduTrainList(context, baseListUrl, isShowDevDialog,
+		eduTrainModel.getEduTrainList(context, baseListUrl, showDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {
 					@Override
@@ -123,8 +123,8 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 	}
 
 	@Override
-	public void getEduTrainCourseInfo(String id, String courseId) {
-		String baseListUrl = UrlUtils.getCourseInfo( id,courseId);
+	public void getEduTrainCourseInfo(String courseId, String userId) {
+		String baseListUrl = UrlUtils.getCourseInfo( courseId,userId);
 		// This call always shows the loading dialog, while the other calls here take it as a flag.
 		eduTrainModel.getEduTrainCourseInfo(context, baseListUrl, true,
 				getView().bindLifecycle(),
@@ -136,12 +136,12 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 					}
 
 					@Override
-					public void onNext(BaseResponse<JSONObject> jsonArrayBaseResponse) {
-						JSONObject jsonObject = jsonArrayBaseResponse.getData();
+					public void onNext(BaseResponse<JSONObject> response) {
+						JSONObject jsonObject = response.getData();
 						// A null object is reported as an error, so the view never receives a null
 						// CourseInfoBean.
 						if(jsonObject == null){
-							getView().getEduTrainCourseInfoError(StringUtils.isEmptyToNull(jsonArrayBaseResponse.getMsg()));
+							getView().getEduTrainCourseInfoError(StringUtils.isEmptyToNull(response.getMsg()));
 						}else {
 							CourseInfoBean courseInfoBean = jsonObject.toJavaObject(CourseInfoBean.class);
 							getView().getEduTrainCourseInfoSuccess(courseInfoBean);
@@ -151,10 +151,10 @@ public class MainFragmentPresenter extends MainFragmentContract.Presenter {
 	}
 
 	@Override
-	public void getChineseMedicineExpoList(boolean isShowDevDialog) {
+	public void getChineseMedicineExpoList(boolean showDialog) {
 		// The request is fixed to page 1 with 4 entries, and the page-last flag is forwarded.
 		String baseListUrl = UrlUtils.getContentListUrl(Cons.chineseMedicalExpoId, 1, 4);
-		model.getChineseMedicalExpoList(context, baseListUrl, isShowDevDialog,
+		model.getChineseMedicalExpoList(context, baseListUrl, showDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {
 					@Override

@@ -32,11 +32,11 @@ public class OrgProductionListPresenter extends OrgProductionListContract.Presen
 	}
 
 	@Override
-	public void getOrgProductionList(String orgId, int pageNo, int pageSize, boolean isShowDevDialog) {
+	public void getOrgProductionList(String orgId, int pageNo, int pageSize, boolean showDialog) {
 		// Page number and page size come from the caller, unlike the fixed-size lists on the main
 		// screen. The view must be attached, because the request binds to its lifecycle.
 		String baseListUrl = UrlUtils.getOrgProductionListUrl(orgId, pageNo, pageSize);
-		model.getOrgProductionList(context, baseListUrl, isShowDevDialog,
+		model.getOrgProductionList(context, baseListUrl, showDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONArray>>() {
 					@Override

@@ -30,10 +30,10 @@ public class SettingPresenter extends SettingContract.Presenter {
 	}
 
 	@Override
-	public void checkUpgrade(boolean isShowDevDialog) {
+	public void checkUpgrade(boolean showDialog) {
 		String url = UrlUtils.getCheckUpgradeUrl();
 		// Bound to the view's lifecycle, so a view must be attached when this is called.
-		model.checkUpgrade(context, url, isShowDevDialog,
+		model.checkUpgrade(context, url, showDialog,
 				getView().bindLifecycle(),
 				new ObserverResponseListener<BaseResponse<JSONObject>>() {
 					@Override
@@ -43,12 +43,12 @@ public class SettingPresenter extends SettingContract.Presenter {
 					}
 
 					@Override
-					public void onNext(BaseResponse<JSONObject> jsonArrayBaseResponse) {
-						JSONObject jsonObject = jsonArrayBaseResponse.getData();
+					public void onNext(BaseResponse<JSONObject> response) {
+						JSONObject jsonObject = response.getData();
 						// Missing data goes to checkUpgradeError with the response message, so
 						// checkUpgradeSuccess never gets a null UpgradeBean.
 						if(jsonObject == null){
-							getView().checkUpgradeError(StringUtils.isEmptyToNull(jsonArrayBaseResponse.getMsg()));
+							getView().checkUpgradeError(StringUtils.isEmptyToNull(response.getMsg()));
 						}else {
 							UpgradeBean upgradeBean = jsonObject.toJavaObject( UpgradeBean.class);
 							getView().checkUpgradeSuccess(upgradeBean);

@@ -267,7 +267,7 @@ public interface ApiService {
     @POST
     Observable<BaseResponse<JSONObject>> courseSignUp(
             @Url String url, @Query("token") String token, @Query("time") long time,
-            @Field("mode") int itemId);
+            @Field("mode") int payType);
 
     /**
      * 提交考试
@@ -300,8 +300,8 @@ public interface ApiService {
     @POST
     Observable<BaseResponse<JSONObject>> submitGetCert(
             @Url String url, @Query("token") String token, @Query("time") long time,
-            @Field("mode") int signupId,
-            @Field("name") String realName,
+            @Field("mode") int payType,
+            @Field("name") String receiverName,
             @Field("phone") String phone,
             @Field("address") String address);
 
@@ -314,7 +314,7 @@ public interface ApiService {
      * @param time
      * @param signUpId
      * @param playId
-     * @param time2
+     * @param playTime
      * @param userId
      * @return
      */
@@ -324,7 +324,7 @@ public interface ApiService {
             @Url String url, @Query("token") String token, @Query("time") long time,
             @Field("signupId") Integer signUpId,
             @Field("playId") String playId,
-            @Field("playTime") long time2,
+            @Field("playTime") long playTime,
             @Field("userId") String userId);
 
     /**
@@ -346,7 +346,7 @@ public interface ApiService {
             @Field("userId") String userId,
             @Field("videoId") String videoId,
             @Field("playId") String playId,
-            @Field("status") int point);
+            @Field("status") int status);
 
     /**
      * 意见反馈

@@ -24,6 +24,6 @@ public interface DoctorHomeContract {
         /**
          * 获取医生详情
          */
-        public abstract void getDoctorDetail(String name);
+        public abstract void getDoctorDetail(String doctorId);
     }
 }

@@ -22,6 +22,6 @@ public interface DoctorHonorContract {
         /**
          * 获取相关证件照片列表
          */
-        public abstract void getDoctorHonorPicsList(String name);
+        public abstract void getDoctorHonorPicsList(String doctorId);
     }
 }

@@ -20,6 +20,6 @@ public interface DoctorInfoContract {
      * Typed on this contract's View. getDoctorData takes name like the other doctor contracts.
      */
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getDoctorData(String name);
+        public abstract void getDoctorData(String doctorId);
     }
 }

@@ -30,19 +30,19 @@ public interface DoctorListContract {
     abstract class Presenter extends BasePresenter<View> {
         /**
          * 获取科室列表
-         * @param keyWords 关键字
+         * @param hospitalId 医院id
          */
-        public abstract void getDepartmentList(String keyWords);
+        public abstract void getDepartmentList(String hospitalId);
 
         /**
          *  获取医生列表
+         * @param hospitalId 医院id
          * @param departmentId 科室id
-         * @param keyWords 关键字
-         * @param sort 排序方式
-         * @param pageIndex 第几页
+         * @param searchKey 关键字
+         * @param page 第几页
          * @param pageSize 每页数量
-         * @param isRefresh 是否刷新
+         * @param showDialog 是否显示加载框
          */
-        public abstract void getDoctorList(String departmentId, String keyWords,  String sort, int pageIndex, int pageSize, boolean isRefresh);
+        public abstract void getDoctorList(String hospitalId, String departmentId,  String searchKey, int page, int pageSize, boolean showDialog);
     }
 }

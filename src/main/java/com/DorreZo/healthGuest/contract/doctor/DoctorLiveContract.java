@@ -22,6 +22,6 @@ public interface DoctorLiveContract {
         /**
          *  获取医生直播视频列表
          */
-        public abstract void getDoctorLiveVideoList(String name);
+        public abstract void getDoctorLiveVideoList(String doctorId);
     }
 }

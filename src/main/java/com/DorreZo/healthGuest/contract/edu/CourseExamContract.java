@@ -18,10 +18,10 @@ public interface CourseExamContract {
         void submitExamError(String msg);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getCourseExamList(int courseId);
+        public abstract void getCourseExamList(int signUpId);
         /**
-         * Questions are fetched by courseId but submitted by examId. All answers go in one String.
+         * Questions are fetched and submitted by signUpId. All answers go in one String.
          */
-        public abstract void submitExam(int examId, String answerTexts);
+        public abstract void submitExam(int signUpId, String answer);
     }
 }

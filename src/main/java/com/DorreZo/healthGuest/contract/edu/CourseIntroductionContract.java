@@ -32,7 +32,7 @@ public interface CourseIntroductionContract {
          * courseSignUp and requestWeChatPay are separate calls. The second takes a trade number
          * String, not the CreateOrderResultBean itself.
          */
-        public abstract void courseSignUp(int courseId, String userId, int payTypeId);
-        public abstract void requestWeChatPay(String partnerTradeNo);
+        public abstract void courseSignUp(int courseId, String userId, int payType);
+        public abstract void requestWeChatPay(String orderNo);
     }
 }

@@ -26,18 +26,17 @@ public interface CourseVideoDetailContract {
         void playVideo(int position);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getCourseVideoList(int courseId, String classesId);
+        public abstract void getCourseVideoList(int courseId, String userId);
         /**
-         * Id types differ across calls. courseId is an int in getCourseVideoList but a String in
-         * signVideo. videoRecordId is a String here but an Integer in uploadVideoPlayProgress, so
-         * callers convert.
+         * Id types differ across calls: courseId is an int in getCourseVideoList, and signupId is
+         * an Integer in uploadVideoPlayProgress while the other ids are Strings.
          */
-        public abstract void getVideoPath(String videoId,String videoRecordId, boolean isLive, boolean isLastOneVideo);
-        public abstract void signVideo(String videoId, String courseId, String classId, boolean isSign);
+        public abstract void getVideoPath(String userId,String videoId, boolean isPlay, boolean showDialog);
+        public abstract void signVideo(String userId, String videoId, String playId, boolean isSign);
         /**
-         * The boxed Integer videoRecordId lets the signature accept null. preTime is a long.
+         * The boxed Integer signupId lets the signature accept null. playTime is a long.
          */
-        public abstract void uploadVideoPlayProgress(Integer videoRecordId,String userId, long preTime, String beforeVideoId);
+        public abstract void uploadVideoPlayProgress(Integer signupId,String playId, long playTime, String userId);
 
     }
 }

@@ -25,16 +25,16 @@ public interface EduTrainListContract {
     abstract class Presenter extends BasePresenter<View> {
         /**
          *
-         * @param isRefresh
+         * @param showDialog
          true 刷新
          false 加载更多
          */
-        public abstract void getEduTrainList(int currentPage, int pageSize, int classId, boolean isRefresh);
+        public abstract void getEduTrainList(int page, int pageSize, int typeId, boolean showDialog);
 
         /**
          * 通过课程id，获取课程详情
          */
-        public abstract void getEduTrainCourseInfo(String classId, String userId);
+        public abstract void getEduTrainCourseInfo(String courseId, String userId);
 
     }
 }

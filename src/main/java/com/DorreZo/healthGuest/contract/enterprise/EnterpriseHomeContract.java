@@ -29,10 +29,10 @@ public interface EnterpriseHomeContract {
         /**
          *  获取商家信息
          */
-        public abstract void getOrganizationDetail(String organizationId);
+        public abstract void getOrganizationDetail(String orgId);
         /**
          *  获取企业产品列表
          */
-        public abstract void getEnterpriseProductionList(String organizationId, int itemTypeId, int pageSize, boolean isRefresh );
+        public abstract void getEnterpriseProductionList(String orgId, int page, int pageSize, boolean showDialog );
     }
 }

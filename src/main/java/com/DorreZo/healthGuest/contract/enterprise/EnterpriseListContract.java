@@ -25,10 +25,10 @@ public interface EnterpriseListContract {
     abstract class Presenter extends BasePresenter<View> {
         /**
          *  获取企业列表
-         * @param companyType 单位类型
-         * @param organizationName 单位名称
-         * @param isRefresh 是否刷新
+         * @param page 第几页
+         * @param key 单位名称
+         * @param showDialog 是否显示加载框
          */
-        public abstract void getEnterpriseList(int companyType, String organizationName, boolean isRefresh);
+        public abstract void getEnterpriseList(int page, String key, boolean showDialog);
     }
 }

@@ -22,6 +22,6 @@ public interface OrganizationProductionDesContract {
         /**
          *  获取产品详情
          */
-        public abstract void getProductionDetail(String productionId, boolean isRefresh);
+        public abstract void getProductionDetail(String productionId, boolean showDialog);
     }
 }

@@ -23,9 +23,9 @@ public interface HospitalDesContract {
     }
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * Both requests take the same orgid, so the view should pass the same id to each.
+         * Both requests take the same hospitalId, so the view should pass the same id to each.
          */
-        public abstract void getHospitalDetail(String orgid);
-        public abstract void getHospitalDoctorList(String orgid);
+        public abstract void getHospitalDetail(String hospitalId);
+        public abstract void getHospitalDoctorList(String hospitalId);
     }
 }

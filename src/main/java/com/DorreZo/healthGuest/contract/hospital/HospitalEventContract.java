@@ -17,10 +17,6 @@ public interface HospitalEventContract {
         void getHospitalEventListError(String error);
     }
     abstract class Presenter extends BasePresenter<View> {
-        /**
-         * The presenter gets the isLoadMore flag back to the view with each page, so the view can
-         * tell which request the list answers.
-         */
-        public abstract void getHospitalEventList(String orgid, int startrow, int pagerow, boolean isLoadMore);
+        public abstract void getHospitalEventList(String orgId, int page, int pageSize, boolean showDialog);
     }
 }

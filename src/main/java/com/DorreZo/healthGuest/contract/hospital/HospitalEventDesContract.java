@@ -14,6 +14,6 @@ public interface HospitalEventDesContract {
         void getEventDetailError(String error);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getEventDetail(String eventid);
+        public abstract void getEventDetail(String eventId);
     }
 }

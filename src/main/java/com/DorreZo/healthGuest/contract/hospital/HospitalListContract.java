@@ -18,9 +18,9 @@ public interface HospitalListContract {
     }
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * orgname is sent along with the paging values, so a changed name should restart from the
-         * first startrow.
+         * key is sent along with the paging values, so a changed name should restart from the
+         * first page.
          */
-        public abstract void getHospitalList(int startrow, int pagerow, String orgname, boolean isLoadMore);
+        public abstract void getHospitalList(int type, int page, String key, boolean showDialog);
     }
 }

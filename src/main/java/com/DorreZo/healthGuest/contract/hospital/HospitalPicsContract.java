@@ -16,6 +16,6 @@ public interface HospitalPicsContract {
         void getHospitalPicsListError(String error);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getHospitalPicsList(String orgid);
+        public abstract void getHospitalPicsList(String hospitalId);
     }
 }

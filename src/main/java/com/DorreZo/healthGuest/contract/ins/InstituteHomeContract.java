@@ -23,10 +23,10 @@ public interface InstituteHomeContract {
     }
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * Detail and event list are independent calls on the same orgid. Each reports its own
+         * Detail and event list are independent calls on the same orgId. Each reports its own
          * error.
          */
-        public abstract void getOrganizationDetail(String orgid);
-        public abstract void getOrgEventList(String orgid, int startrow, int pagerow, boolean isLoadMore);
+        public abstract void getOrganizationDetail(String orgId);
+        public abstract void getOrgEventList(String orgId, int currentPage, int pageSize, boolean showDialog);
     }
 }

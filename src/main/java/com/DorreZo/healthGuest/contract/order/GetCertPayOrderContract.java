@@ -49,23 +49,23 @@ public interface GetCertPayOrderContract {
         void getAreaListSuccess(List<Area> areaListBeans);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getUserInfo(String userid);
+        public abstract void getUserInfo(String userId);
 
         /**
-         * traininfoid is an int, while user ids elsewhere in this contract are Strings.
+         * trainId is an int, while user ids elsewhere in this contract are Strings.
          */
-        public abstract void submitGetCert(int traininfoid, String contacts, int accepttype, String address, String acceptcontacts, String acceptphone);
+        public abstract void submitGetCert(int trainId, String userId, int payType, String receiverName, String phone, String address);
 
-        public abstract void requestWeChatPay(String orderid);
+        public abstract void requestWeChatPay(String orderNo);
 
-        public abstract void getTrainDetail(int traininfoid, String userid);
+        public abstract void getTrainDetail(int trainId, String userId);
 
         public abstract void getProvinceList();
         /**
-         * Cascading lookup. Cities need a provinceid and areas need a cityid, so each list depends
-         * on the previous choice.
+         * Cascading lookup. Cities need a provinceCode and areas need a cityCode, so each list
+         * depends on the previous choice.
          */
-        public abstract void getCityList(String provinceid);
-        public abstract void getAreaList(String cityid);
+        public abstract void getCityList(String provinceCode);
+        public abstract void getAreaList(String cityCode);
     }
 }

@@ -40,21 +40,21 @@ public interface MemberDataContract {
         void uploadPhotoError(String error);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getUserInfo(String userid);
+        public abstract void getUserInfo(String userId);
 
         /**
          * Success returns a UserBean, and no error callback is declared for this call.
          */
-        public abstract void commitUserInfo(String userid, UserBean userBean);
+        public abstract void commitUserInfo(String userId, UserBean userBean);
         public abstract void takePhoto();
         public abstract void openAlbum();
-        public abstract void uploadPhoto(String photoType);
+        public abstract void uploadPhoto(String filePath);
 
         public abstract void getProvinceList();
         /**
-         * Cities need a provinceid and areas need a cityid, so the lists load in that order.
+         * Cities need a provinceCode and areas need a cityCode, so the lists load in that order.
          */
-        public abstract void getCityList(String provinceid);
-        public abstract void getAreaList(String cityid);
+        public abstract void getCityList(String provinceCode);
+        public abstract void getAreaList(String cityCode);
     }
 }

@@ -19,11 +19,11 @@ public interface MyCourseContract {
         void getCourseInfoSuccess(CourseInfoBean courseInfoBean);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getMyCourseList(String userid, int startrow, int pagerow, boolean isLoadMore);
+        public abstract void getMyCourseList(String userId, int page, int pageSize, boolean showDialog);
 
         /**
-         * course_id is an int and user_id is a String.
+         * courseId is an int and userId is a String.
          */
-        public abstract void getTrainCourseDetail(int course_id, String user_id);
+        public abstract void getTrainCourseDetail(int courseId, String userId);
     }
 }

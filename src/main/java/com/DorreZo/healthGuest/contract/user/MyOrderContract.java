@@ -16,6 +16,6 @@ public interface MyOrderContract {
         void getMyOrderListError(String error);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getMyOrderList(String userid, int startrow, int pagerow, boolean isLoadMore);
+        public abstract void getMyOrderList(String userId, int page, int pageSize, boolean showDialog);
     }
 }

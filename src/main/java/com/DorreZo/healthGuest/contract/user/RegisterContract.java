@@ -18,14 +18,14 @@ public interface RegisterContract {
 
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * The verification code is requested by username before register is called.
+         * The verification code is requested by phone before register is called.
          */
-        public abstract void getVerCode(String username);
+        public abstract void getVerCode(String phone);
 
         /**
-         * Both password and repeatpassword are passed to the presenter. No comparison is declared
+         * Both password and confirmPassword are passed to the presenter. No comparison is declared
          * here.
          */
-        public abstract void register(String username, String verCode, String password, String repeatpassword);
+        public abstract void register(String phone, String verCode, String password, String confirmPassword);
     }
 }

@@ -15,11 +15,11 @@ public interface ResetPasswordContract {
         void modifyPasswordError(String error);
     }
     abstract class Presenter extends BasePresenter<View> {
-        public abstract void getVerCode(String username);
+        public abstract void getVerCode(String phone);
 
         /**
-         * Needs the code from getVerCode, so that call must run first for the same username.
+         * Needs the code from getVerCode, so that call must run first for the same phone.
          */
-        public abstract void modifyPassword(String username, String verCode, String password, String repeatPassword);
+        public abstract void modifyPassword(String phone, String verCode, String password, String confirmPassword);
     }
 }

@@ -12,8 +12,8 @@ public interface SettingContract {
     }
     abstract class Presenter extends BasePresenter<View> {
         /**
-         * The isSettingView flag is passed by the caller. Its effect is decided by the presenter.
+         * The showDialog flag is passed by the caller. Its effect is decided by the presenter.
          */
-        public abstract void checkUpgrade(boolean isSettingView);
+        public abstract void checkUpgrade(boolean showDialog);
     }
 }

@@ -40,11 +40,11 @@ public class DoctorHomePresenter extends DoctorHomeContract.Presenter {
     /**
      * 获取医生详情
      *
-     * @param doctorCid
+     * @param doctorId
      */
     @Override
-    public void getDoctorDetail(String doctorCid) {
-        String api = UrlUtils.getDoctorDetailUrl(doctorCid);
+    public void getDoctorDetail(String doctorId) {
+        String api = UrlUtils.getDoctorDetailUrl(doctorId);
 
         // getView() is read when the request starts, so the view must already be attached;
         // bindLifecycle ties the request to that view's lifecycle.

@@ -43,11 +43,11 @@ public class DoctorHonorPresenter extends DoctorHonorContract.Presenter {
     /**
      * 获取医生荣誉列表
      *
-     * @param doctorCid
+     * @param doctorId
      */
     @Override
-    public void getDoctorHonorPicsList(String doctorCid) {
-        String api = UrlUtils.getDoctorHonorPicsListUrl(doctorCid);
+    public void getDoctorHonorPicsList(String doctorId) {
+        String api = UrlUtils.getDoctorHonorPicsListUrl(doctorId);
 
         // getView() is read when the request starts, so the view must already be attached;
         // bindLifecycle ties the request to that view's lifecycle.

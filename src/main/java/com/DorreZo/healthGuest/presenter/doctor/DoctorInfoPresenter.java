@@ -40,11 +40,11 @@ public class DoctorInfoPresenter extends DoctorInfoContract.Presenter {
     /**
      * 获取医生详细信息
      *
-     * @param doctorCid
+     * @param doctorId
      */
     @Override
-    public void getDoctorData(String doctorCid) {
-        String api = UrlUtils.getDoctorDataUrl(doctorCid);
+    public void getDoctorData(String doctorId) {
+        String api = UrlUtils.getDoctorDataUrl(doctorId);
 
         // getView() is read when the request starts, so the view must already be attached;
         // bindLifecycle ties the request to that view's lifecycle.

@@ -44,14 +44,14 @@ public class DoctorListPresenter extends DoctorListContract.Presenter {
     /**
      * 获取医生列表
      *
-     * @param hospitalCid
-     * @param departmentCid
+     * @param hospitalId
+     * @param departmentId
      * @param searchKey
-     * @param isShowLoding
+     * @param showDialog
      */
     @Override
-    public void getDoctorList(String hospitalCid, String departmentCid, String searchKey, int page, int rows,boolean isShowLoding) {
-        String api = UrlUtils.getHospitalDoctorListUrl(hospitalCid, departmentCid, searchKey, page, rows);
+    public void getDoctorList(String hospitalId, String departmentId, String searchKey, int page, int pageSize,boolean showDialog) {
+        String api = UrlUtils.getHospitalDoctorListUrl(hospitalId, departmentId, searchKey, page, pageSize);
         // If UrlUtils builds no URL, the call returns silently and neither the success nor the
         // error callback reaches the view, so any loading state the view set stays as it is.
         if (TextUtils.isEmpty(api)) {
@@ -59,7 +59,7 @@ public class DoctorListPresenter extends DoctorListContract.Presenter {
         }
         // Only this request lets the caller choose the loading flag; getView() must already be
         // attached here.
-        hospitalModel.getHospitalDoctorList(context, api, isShowLoding, getView().bindLifecycle(),
+        hospitalModel.getHospitalDoctorList(context, api, showDialog, getView().bindLifecycle(),
                 new ObserverResponseListener<BaseResponse<JSONArray>>() {
                     @Override
                     public void onNext(BaseResponse<JSONArray> response) {
@@ -95,11 +95,11 @@ public class DoctorListPresenter extends DoctorListContract.Presenter {
     /**
      * 获取医院科室列表
      *
-     * @param hospitalCid
+     * @param hospitalId
      */
     @Override
-    public void getDepartmentList(String hospitalCid) {
-        String api = UrlUtils.getHospitalDepartmentListUrl(hospitalCid);
+    public void getDepartmentList(String hospitalId) {
+        String api = UrlUtils.getHospitalDepartmentListUrl(hospitalId);
 
         // This request always passes true, unlike getDoctorList, and it has no empty-URL guard.
         hospitalModel.getHospitalDepartmentList(context, api, true, getView().bindLifecycle(),

@@ -42,11 +42,11 @@ public class DoctorLivePresenter extends DoctorLiveContract.Presenter {
     /**
      * 获取医生视频列表
      *
-     * @param doctorCid
+     * @param doctorId
      */
     @Override
-    public void getDoctorLiveVideoList(String doctorCid) {
-        String api = UrlUtils.getDoctorLiveListUrl(doctorCid);
+    public void getDoctorLiveVideoList(String doctorId) {
+        String api = UrlUtils.getDoctorLiveListUrl(doctorId);
 
         // getView() is read when the request starts, so the view must already be attached;
         // bindLifecycle ties the request to that view's lifecycle.

@@ -35,9 +35,9 @@ public class CourseExamPresenter extends CourseExamContract.Presenter {
     }
 
     @Override
-    public void getCourseExamList(int courseId) {
+    public void getCourseExamList(int signUpId) {
 
-        String url = UrlUtils.getExamListUrl(courseId);
+        String url = UrlUtils.getExamListUrl(signUpId);
 
         model.getCourseExamList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
 
@@ -64,9 +64,9 @@ public class CourseExamPresenter extends CourseExamContract.Presenter {
     }
 
     @Override
-    public void submitExam(int examId, String answer) {
+    public void submitExam(int signUpId, String answer) {
 
-        String url = UrlUtils.getSubmitExamUrl(examId);
+        String url = UrlUtils.getSubmitExamUrl(signUpId);
 
         model.submitExam(context, url, answer, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
 

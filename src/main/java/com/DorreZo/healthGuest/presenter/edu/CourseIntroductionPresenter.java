@@ -37,9 +37,9 @@ public class CourseIntroductionPresenter extends CourseIntroductionContract.Pres
     }
 
     @Override
-    public void courseSignUp(int courseId, String userResume, int payType) {
+    public void courseSignUp(int courseId, String userId, int payType) {
 
-        String url = UrlUtils.getCourseSignUp(courseId, userResume);
+        String url = UrlUtils.getCourseSignUp(courseId, userId);
 
         model.courseSignUp(context, url, payType, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
 

@@ -35,11 +35,11 @@ public class EduTrainListPresenter extends EduTrainListContract.Presenter {
     }
 
     @Override
-    public void getEduTrainList(int current, int pageSize, int typeId, boolean isPullToRefresh) {
+    public void getEduTrainList(int page, int pageSize, int typeId, boolean showDialog) {
 
-        String url = UrlUtils.getTrainListUrl(typeId, current, pageSize);
+        String url = UrlUtils.getTrainListUrl(typeId, page, pageSize);
 
-        model.getEduTrainList(context, url, isPullToRefresh, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getEduTrainList(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
 
             @Override
             public void onNext(BaseResponse<JSONArray> response) {

@@ -73,9 +73,9 @@ public class EnterpriseHomePresenter extends EnterpriseHomeContract.Presenter {
      * indicator appears.
      */
     @Override
-    public void getEnterpriseProductionList(String orgId, int orgCategory, int page, boolean isShowProgress) {
-        String orgProductionListUrl = UrlUtils.getOrgProductionListUrl(orgId, orgCategory, page);
-        orgModel.getOrgProductionList(context, orgProductionListUrl, isShowProgress, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+    public void getEnterpriseProductionList(String orgId, int page, int pageSize, boolean showDialog) {
+        String orgProductionListUrl = UrlUtils.getOrgProductionListUrl(orgId, page, pageSize);
+        orgModel.getOrgProductionList(context, orgProductionListUrl, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> response) {
                 JSONArray jsonArray = response.getData();

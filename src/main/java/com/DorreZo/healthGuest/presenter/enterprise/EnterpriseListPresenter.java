@@ -32,13 +32,13 @@ public class EnterpriseListPresenter extends EnterpriseListContract.Presenter {
 
     /**
      * HospitalListPresenter uses the same URL builder with 1 as the first argument and its
-     * category third. Here the first argument is 2, the third is null and orgCate goes fourth.
+     * category third. Here the first argument is 2, the third is null and key goes fourth.
      * Keep these positions matched to getOrgListUrl.
      */
     @Override
-    public void getEnterpriseList(int page, String orgCate, boolean isShowProgress) {
-        String orgListUrl = UrlUtils.getOrgListUrl(Cons.org_enterprise, page, null, orgCate);
-        orgModel.getOrgList(context, orgListUrl, isShowProgress, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+    public void getEnterpriseList(int page, String key, boolean showDialog) {
+        String orgListUrl = UrlUtils.getOrgListUrl(Cons.org_enterprise, page, null, key);
+        orgModel.getOrgList(context, orgListUrl, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> response) {
                 JSONArray jsonArray = response.getData();

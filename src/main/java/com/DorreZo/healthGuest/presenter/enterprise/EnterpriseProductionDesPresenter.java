@@ -27,13 +27,13 @@ public class EnterpriseProductionDesPresenter extends OrganizationProductionDesC
     }
 
     /**
-     * Loads one product's details. The progress flag controls the loading indicator. Only the
+     * Loads one product's details. The showDialog flag controls the loading indicator. Only the
      * success path reaches the view.
      */
     @Override
-    public void getProductionDetail(String productionId, boolean progress) {
+    public void getProductionDetail(String productionId, boolean showDialog) {
         String orgProductionDetailUrl = UrlUtils.getOrgProductionDetailUrl(productionId);
-        model.getOrgProductionInfo(context, orgProductionDetailUrl, progress, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
+        model.getOrgProductionInfo(context, orgProductionDetailUrl, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> o) {
                 JSONObject data = o.getData();

@@ -30,13 +30,13 @@ public class HospitalEventPresenter extends HospitalEventContract.Presenter {
     }
 
     /**
-     * Fetches one page of an organization's events. orgCategory and page go to the URL builder
+     * Fetches one page of an organization's events. page and pageSize go to the URL builder
      * unchanged, and the caller decides whether progress is shown.
      */
     @Override
-    public void getHospitalEventList(String orgId, int orgCategory, int page, boolean isShowProgress) {
-        String orgEventListUrl = UrlUtils.getOrgEventListUrl(orgId, orgCategory, page);
-        orgModel.getOrgEventList(context, orgEventListUrl, isShowProgress, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+    public void getHospitalEventList(String orgId, int page, int pageSize, boolean showDialog) {
+        String orgEventListUrl = UrlUtils.getOrgEventListUrl(orgId, page, pageSize);
+        orgModel.getOrgEventList(context, orgEventListUrl, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> response) {
                 JSONArray jsonArray = response.getData();

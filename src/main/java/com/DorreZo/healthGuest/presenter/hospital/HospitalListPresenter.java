@@ -32,14 +32,14 @@ public class HospitalListPresenter extends HospitalListContract.Presenter {
     }
 
     /**
-     * The parameter order differs from the builder's. orgCate goes third and wz fourth, with 1 as
+     * The parameter order differs from the builder's. type goes third and key fourth, with 1 as
      * the first argument. EnterpriseListPresenter passes 2 there and leaves the third argument
      * null.
      */
     @Override
-    public void getHospitalList(int orgCate, int page, String wz, boolean isShowProgress) {
-        String orgListUrl = UrlUtils.getOrgListUrl(Cons.org_hospital, page, orgCate, wz);
-        orgModel.getOrgList(context, orgListUrl, isShowProgress, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+    public void getHospitalList(int type, int page, String key, boolean showDialog) {
+        String orgListUrl = UrlUtils.getOrgListUrl(Cons.org_hospital, page, type, key);
+        orgModel.getOrgList(context, orgListUrl, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> response) {
                 JSONArray jsonArray = response.getData();

@@ -33,8 +33,8 @@ public class HospitalPicsPresenter extends HospitalPicsContract.Presenter {
     }
 
     @Override
-    public void getHospitalPicsList(String id) {
-        String url = UrlUtils.getHospitalPicsListUrl(id);
+    public void getHospitalPicsList(String hospitalId) {
+        String url = UrlUtils.getHospitalPicsListUrl(hospitalId);
         model.getHospitalPicsList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>(){
 
             @Override

@@ -34,8 +34,8 @@ public class InstituteHomePresenter extends InstituteHomeContract.Presenter {
     }
 
     @Override
-    public void getOrganizationDetail(String id) {
-        String url = UrlUtils.getOrgDetailUrl(id);
+    public void getOrganizationDetail(String orgId) {
+        String url = UrlUtils.getOrgDetailUrl(orgId);
         orgModel.getOrgDetail(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>(){
 
             @Override
@@ -60,12 +60,12 @@ public class InstituteHomePresenter extends InstituteHomeContract.Presenter {
     }
 
     /**
-     * showProgress is forwarded to the model, while the detail request always passes true.
+     * showDialog is forwarded to the model, while the detail request always passes true.
      */
     @Override
-    public void getOrgEventList(String id, int currentPage, int pageSize, boolean showProgress) {
-        String url = UrlUtils.getOrgEventListUrl(id, currentPage, pageSize);
-        orgModel.getOrgEventList(context, url, showProgress, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>(){
+    public void getOrgEventList(String orgId, int currentPage, int pageSize, boolean showDialog) {
+        String url = UrlUtils.getOrgEventListUrl(orgId, currentPage, pageSize);
+        orgModel.getOrgEventList(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>(){
 
             @Override
             public void onNext(BaseResponse<JSONArray> response) {

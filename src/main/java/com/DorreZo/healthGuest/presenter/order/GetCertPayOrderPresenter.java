@@ -46,8 +46,8 @@ public class GetCertPayOrderPresenter extends GetCertPayOrderContract.Presenter 
     }
 
     @Override
-    public void getUserInfo(String id) {
-        String url = UrlUtils.getUserInfoUrl(id);
+    public void getUserInfo(String userId) {
+        String url = UrlUtils.getUserInfoUrl(userId);
         accountModel.getUserInfo(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>(){
 
             @Override
@@ -70,9 +70,9 @@ public class GetCertPayOrderPresenter extends GetCertPayOrderContract.Presenter 
     }
 
     @Override
-    public void getTrainDetail(int courseId, String id) {
-        // courseId is converted to a string before it goes into the course info URL.
-        String url = UrlUtils.getCourseInfo(String.valueOf(courseId), id);
+    public void getTrainDetail(int trainId, String userId) {
+        // trainId is converted to a string before it goes into the course info URL.
+        String url = UrlUtils.getCourseInfo(String.valueOf(trainId), userId);
         eduTrainModel.getEduTrainCourseInfo(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>(){
             @Override
             public void onNext(BaseResponse<JSONObject> response) {
@@ -168,11 +168,11 @@ public class GetCertPayOrderPresenter extends GetCertPayOrderContract.Presenter 
     }
 
     @Override
-    public void submitGetCert(int id, String userId, int privateNumber, String payForUserName, String address, String phone) {
-        String url = UrlUtils.getSubmitGetCertUrl(id, userId);
-        // privateNumber, payForUserName, address and phone go to the model as separate arguments.
-        // The URL carries only id and userId.
-        eduTrainModel.submitGetCert(context, url, privateNumber, payForUserName, address, phone, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>(){
+    public void submitGetCert(int trainId, String userId, int payType, String receiverName, String phone, String address) {
+        String url = UrlUtils.getSubmitGetCertUrl(trainId, userId);
+        // payType, receiverName, phone and address go to the model as separate arguments.
+        // The URL carries only trainId and userId.
+        eduTrainModel.submitGetCert(context, url, payType, receiverName, phone, address, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>(){
 
             @Override
             public void onNext(BaseResponse<JSONObject> response) {

@@ -40,17 +40,17 @@ public class ImprovePersonalDataPresenter extends ImprovePersonalDataContract.Pr
      */
     @Override
     public void getProvinceList() {
-        String memberLoginRequest = UrlUtils.getProvinceListUrl();
+        String url = UrlUtils.getProvinceListUrl();
 
         // Null data counts as failure and is reported to the view with the server msg. An empty
         // array still counts as success and gives the view an empty list.
-        model.getProvinceList(context, memberLoginRequest, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getProvinceList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
-            public void onNext(BaseResponse<JSONArray> memberLoginResponseBaseResponse) {
-                JSONArray jsonArray = memberLoginResponseBaseResponse.getData();
+            public void onNext(BaseResponse<JSONArray> response) {
+                JSONArray jsonArray = response.getData();
 
                 if (jsonArray == null) {
-                    getView().getProvinceListError(StringUtils.isEmptyToNull(memberLoginResponseBaseResponse.getMsg()));
+                    getView().getProvinceListError(StringUtils.isEmptyToNull(response.getMsg()));
                     return;
                 }
 
@@ -75,15 +75,15 @@ public class ImprovePersonalDataPresenter extends ImprovePersonalDataContract.Pr
     public void getCityList(String provinceCode) {
         // provinceCode selects the cities only through the URL. The request goes through the same
         // model.getProvinceList call used for provinces.
-        String memberLoginRequest = UrlUtils.getCityListUrl(provinceCode);
+        String url = UrlUtils.getCityListUrl(provinceCode);
 
-        model.getProvinceList(context, memberLoginRequest, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getProvinceList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
-            public void onNext(BaseResponse<JSONArray> memberLoginResponseBaseResponse) {
-                JSONArray jsonArray = memberLoginResponseBaseResponse.getData();
+            public void onNext(BaseResponse<JSONArray> response) {
+                JSONArray jsonArray = response.getData();
 
                 if (jsonArray == null) {
-                    getView().getCityListError(StringUtils.isEmptyToNull(memberLoginResponseBaseResponse.getMsg()));
+                    getView().getCityListError(StringUtils.isEmptyToNull(response.getMsg()));
                     return;
                 }
 
@@ -106,15 +106,15 @@ public class ImprovePersonalDataPresenter extends ImprovePersonalDataContract.Pr
     public void getAreaList(String cityCode) {
         // cityCode selects the areas only through the URL. It uses the same model call and
         // null-data handling as the province and city lookups.
-        String memberLoginRequest = UrlUtils.getAreaListUrl(cityCode);
+        String url = UrlUtils.getAreaListUrl(cityCode);
 
-        model.getProvinceList(context, memberLoginRequest, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getProvinceList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
-            public void onNext(BaseResponse<JSONArray> memberLoginResponseBaseResponse) {
-                JSONArray jsonArray = memberLoginResponseBaseResponse.getData();
+            public void onNext(BaseResponse<JSONArray> response) {
+                JSONArray jsonArray = response.getData();
 
                 if (jsonArray == null) {
-                    getView().getAreaListError(StringUtils.isEmptyToNull(memberLoginResponseBaseResponse.getMsg()));
+                    getView().getAreaListError(StringUtils.isEmptyToNull(response.getMsg()));
                     return;
                 }
 
@@ -142,25 +142,25 @@ public class ImprovePersonalDataPresenter extends ImprovePersonalDataContract.Pr
      * 提交资料
      */
     @Override
-    public void commitUserInfo(String userId, String name, int sex, String jobNo, String dep_name,
-                               String province_code, String city_code, String area_code) {
+    public void commitUserInfo(String userId, String name, int gender, String unit, String depName,
+                               String provinceCode, String cityCode, String areaCode) {
         // userId goes into the URL. The form fields are handed to model.commitUserInfo.
         String memberURL = UrlUtils.getUpdateUserData(userId);
 
         // The null fills the slot where MemberDataPresenter passes getUploadTmpSavePath(), so no
         // value goes there from this screen.
-        model.commitUserInfo(context, memberURL, name, null, sex, jobNo, dep_name, province_code, city_code, area_code, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.commitUserInfo(context, memberURL, name, null, gender, unit, depName, provinceCode, cityCode, areaCode, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
-            public void onNext(BaseResponse<JSONArray> memberLoginResponseBaseResponse) {
+            public void onNext(BaseResponse<JSONArray> response) {
 
                 // Only status 100 is success, and the data is not examined. Any other status is
                 // toasted and reported with the server msg. On success the view gets back only the
                 // submitted name.
-                if (memberLoginResponseBaseResponse.getStatus() == 100) {
+                if (response.getStatus() == 100) {
                     getView().commitUserInfoSuccess(name);
                 } else {
-                    ToastUtil.showShortToast(StringUtils.isEmptyToNull(memberLoginResponseBaseResponse.getMsg()));
-                    getView().commitUserInfoError(StringUtils.isEmptyToNull(memberLoginResponseBaseResponse.getMsg()));
+                    ToastUtil.showShortToast(StringUtils.isEmptyToNull(response.getMsg()));
+                    getView().commitUserInfoError(StringUtils.isEmptyToNull(response.getMsg()));
                 }
             }
 

@@ -58,11 +58,11 @@ public class MemberDataPresenter extends MemberDataContract.Presenter {
      */
     @Override
     public void getUserInfo(String userId) {
-        String memberLoginRequest = UrlUtils.getUserInfoUrl(userId);
+        String url = UrlUtils.getUserInfoUrl(userId);
 
         // Null data is reported to the view with the server msg. Otherwise the object is mapped to
         // UserBean.
-        model.getUserInfo(context, memberLoginRequest, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
+        model.getUserInfo(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> UserInfoResponseBaseResponse) {
                 JSONObject jsonObject = UserInfoResponseBaseResponse.getData();
@@ -159,11 +159,11 @@ public class MemberDataPresenter extends MemberDataContract.Presenter {
     }
 
     @Override
-    public void uploadPhoto(final String result) {
+    public void uploadPhoto(final String filePath) {
 
-        // result is a local file path. If the file is missing, the method returns silently and the
+        // filePath is a local file path. If the file is missing, the method returns silently and the
         // view gets no callback.
-        File file = new File(result);
+        File file = new File(filePath);
 
         if (!file.exists()) {
             return;
@@ -191,7 +191,7 @@ public class MemberDataPresenter extends MemberDataContract.Presenter {
                 }
 
                 UploadImageBean uploadImageBean = jsonObject.toJavaObject(UploadImageBean.class);
-                getView().uploadPhotoSuccess(uploadImageBean, result);
+                getView().uploadPhotoSuccess(uploadImageBean, filePath);
             }
 
             @Override
@@ -210,12 +210,12 @@ public class MemberDataPresenter extends MemberDataContract.Presenter {
     public void getProvinceList() {
         // Unlike the profile-completion screen, null data is dropped silently here and errors are
         // only toasted. The view gets no error callback.
-        String memberLoginRequest = UrlUtils.getProvinceListUrl();
+        String url = UrlUtils.getProvinceListUrl();
 
-        model.getProvinceList(context, memberLoginRequest, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getProvinceList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
-            public void onNext(BaseResponse<JSONArray> memberLoginResponseBaseResponse) {
-                JSONArray jsonArray = memberLoginResponseBaseResponse.getData();
+            public void onNext(BaseResponse<JSONArray> response) {
+                JSONArray jsonArray = response.getData();
 
                 if (jsonArray == null) {
                     return;
@@ -240,12 +240,12 @@ public class MemberDataPresenter extends MemberDataContract.Presenter {
         // provinceCode selects cities only through the URL. The call is the same
         // model.getProvinceList used for provinces. Null data is dropped silently, as with
         // provinces.
-        String memberLoginRequest = UrlUtils.getCityListUrl(provinceCode);
+        String url = UrlUtils.getCityListUrl(provinceCode);
 
-        model.getProvinceList(context, memberLoginRequest, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getProvinceList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
-            public void onNext(BaseResponse<JSONArray> memberLoginResponseBaseResponse) {
-                JSONArray jsonArray = memberLoginResponseBaseResponse.getData();
+            public void onNext(BaseResponse<JSONArray> response) {
+                JSONArray jsonArray = response.getData();
 
                 if (jsonArray == null) {
                     return;
@@ -268,12 +268,12 @@ public class MemberDataPresenter extends MemberDataContract.Presenter {
     @Override
     public void getAreaList(String cityCode) {
         // Works the same way for areas, keyed by cityCode through the URL.
-        String memberLoginRequest = UrlUtils.getAreaListUrl(cityCode);
+        String url = UrlUtils.getAreaListUrl(cityCode);
 
-        model.getProvinceList(context, memberLoginRequest, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getProvinceList(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
-            public void onNext(BaseResponse<JSONArray> memberLoginResponseBaseResponse) {
-                JSONArray jsonArray = memberLoginResponseBaseResponse.getData();
+            public void onNext(BaseResponse<JSONArray> response) {
+                JSONArray jsonArray = response.getData();
 
                 if (jsonArray == null) {
                     return;
@@ -305,14 +305,14 @@ public class MemberDataPresenter extends MemberDataContract.Presenter {
                 userBean.getSex(), userBean.getUnit(), userBean.getDep_name(), userBean.getProvince_code(), userBean.getCity_code(), userBean.getArea_code(),
                 true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
                     @Override
-                    public void onNext(BaseResponse<JSONArray> memberLoginResponseBaseResponse) {
+                    public void onNext(BaseResponse<JSONArray> response) {
 
                         // Only status 100 counts as success, and the same userBean passed in is
                         // echoed back. Other statuses and errors are only toasted.
-                        if (memberLoginResponseBaseResponse.getStatus() == 100) {
+                        if (response.getStatus() == 100) {
                             getView().commitUserInfoSuccess(userBean);
                         } else {
-                            ToastUtil.showShortToast(StringUtils.isEmptyToNull(memberLoginResponseBaseResponse.getMsg()));
+                            ToastUtil.showShortToast(StringUtils.isEmptyToNull(response.getMsg()));
                         }
                     }
 

@@ -53,11 +53,11 @@ public class MinePresenter extends MineContract.Presenter {
 
     @Override
     public void getUserInfo(String userId, boolean showDialog) {
-        String memberLoginRequest = UrlUtils.getUserInfoUrl(userId);
+        String url = UrlUtils.getUserInfoUrl(userId);
 
         // showDialog takes the place of the fixed true the other presenters pass here, so each
         // caller chooses this flag.
-        model.getUserInfo(context, memberLoginRequest, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
+        model.getUserInfo(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> userInfoResponseBaseResponse) {
                 JSONObject jsonObject = userInfoResponseBaseResponse.getData();

@@ -33,10 +33,10 @@ public class MyCoursePresenter extends MyCourseContract.Presenter {
     }
 
     @Override
-    public void getMyCourseList(String memberId, int page, int pageSize, boolean isShowDiaLog) {
-        String url = UrlUtils.getMyCourseListUrl(memberId, page, pageSize);
+    public void getMyCourseList(String userId, int page, int pageSize, boolean showDialog) {
+        String url = UrlUtils.getMyCourseListUrl(userId, page, pageSize);
         // The request is bound to the view's lifecycle through bindLifecycle().
-        model.getMyCourseList(context, url, isShowDiaLog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+        model.getMyCourseList(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> response) {
                 JSONArray data = response.getData();
@@ -62,10 +62,10 @@ public class MyCoursePresenter extends MyCourseContract.Presenter {
     }
 
     @Override
-    public void getTrainCourseDetail(int id, String memberId) {
+    public void getTrainCourseDetail(int courseId, String userId) {
         // The numeric course id goes into the URL as a string. This request always asks for the
         // dialog (true).
-        String url = UrlUtils.getCourseInfo(String.valueOf(id), memberId);
+        String url = UrlUtils.getCourseInfo(String.valueOf(courseId), userId);
         model.getEduTrainCourseInfo(context, url, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> response) {

@@ -32,9 +32,9 @@ public class MyOrderPresenter extends MyOrderContract.Presenter {
     }
 
     @Override
-    public void getMyOrderList(String memberId, int page, int pageSize, boolean isShowDiaLog) {
-        String url = UrlUtils.getMyOrderListUrl(memberId, page, pageSize);
-        model.getMyOrderList(context, url, isShowDiaLog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
+    public void getMyOrderList(String userId, int page, int pageSize, boolean showDialog) {
+        String url = UrlUtils.getMyOrderListUrl(userId, page, pageSize);
+        model.getMyOrderList(context, url, showDialog, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONArray>>() {
             @Override
             public void onNext(BaseResponse<JSONArray> response) {
                 JSONArray data = response.getData();

@@ -63,10 +63,10 @@ public class RegisterPresenter extends RegisterContract.Presenter {
     }
 
     @Override
-    public void register(String phone, String password, String verCode, String commendCode) {
+    public void register(String phone, String verCode, String password, String confirmPassword) {
         String url = UrlUtils.getMemberRegisterUrl();
 
-        model.register(context, url, phone, password, verCode, commendCode, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
+        model.register(context, url, phone, verCode, password, confirmPassword, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> response) {
                 JSONObject data = response.getData();

@@ -60,10 +60,10 @@ public class ResetPasswordPresenter extends ResetPasswordContract.Presenter {
     }
 
     @Override
-    public void modifyPassword(String phone, String verCode, String newPassword, String confirmNewPassword) {
+    public void modifyPassword(String phone, String verCode, String password, String confirmPassword) {
         String url = UrlUtils.getModifyPasswordUrl();
 
-        model.modifyPassword(context, url, phone, verCode, newPassword, confirmNewPassword, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
+        model.modifyPassword(context, url, phone, verCode, password, confirmPassword, true, getView().bindLifecycle(), new ObserverResponseListener<BaseResponse<JSONObject>>() {
             @Override
             public void onNext(BaseResponse<JSONObject> response) {
                 JSONObject data = response.getData();
