@@ -32,9 +32,9 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
          * order in createTable, the 1-based bind index (ordinal + 1) and the cursor offset (offset
          * + ordinal).
          */
-        public final static Property I = new Property(0, Long.class, "i", true, "_id");
+        public final static Property RowId = new Property(0, Long.class, "rowId", true, "_id");
         /**
-         * "id" is an ordinary NOT NULL int column, separate from the key property I.
+         * "id" is an ordinary NOT NULL int column, separate from the key property RowId.
          */
         public final static Property Id = new Property(1, int.class, "id", false, "ID");
         public final static Property Number = new Property(2, String.class, "number", false, "NUMBER");
@@ -68,7 +68,7 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
         // Column order here fixes every position below. For example, NUMBER is column 2, bound at
         // index 3 and read at offset + 2.
         db.execSQL("CREATE TABLE " + constraint + "\"USER_CONTACTS_BEAN\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY ," + // 0: i
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: rowId
                 "\"ID\" INTEGER NOT NULL ," + // 1: id
                 "\"NUMBER\" TEXT," + // 2: number
                 "\"PEOPLE_ID\" INTEGER NOT NULL ," + // 3: peopleId
@@ -94,10 +94,10 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
         // carry over a value bound for a previous entity on a reused statement.
         stmt.clearBindings();
  
-        Long i = entity.getI();
+        Long rowId = entity.getRowId();
         // A null key leaves _id unbound (NULL), so SQLite assigns a new rowid on insert.
-        if (i != null) {
-            stmt.bindLong(1, i);
+        if (rowId != null) {
+            stmt.bindLong(1, rowId);
         }
         // Primitive int fields are always bound, matching their NOT NULL columns.
         stmt.bindLong(2, entity.getId());
@@ -147,9 +147,9 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
         // statement paths write different columns.
         stmt.clearBindings();
  
-        Long i = entity.getI();
-        if (i != null) {
-            stmt.bindLong(1, i);
+        Long rowId = entity.getRowId();
+        if (rowId != null) {
+            stmt.bindLong(1, rowId);
         }
         stmt.bindLong(2, entity.getId());
  
@@ -203,7 +203,7 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
         // The offset lets this entity's columns start partway into a wider joined row. Argument
         // order must follow the constructor and the table columns.
         UserContactsBean entity = new UserContactsBean( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // i
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // rowId
             cursor.getInt(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // number
             cursor.getInt(offset + 3), // peopleId
@@ -223,7 +223,7 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
     public void readEntity(Cursor cursor, UserContactsBean entity, int offset) {
         // Refreshes an existing instance in place with the same column positions as the
         // constructor path.
-        entity.setI(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setId(cursor.getInt(offset + 1));
         entity.setNumber(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setPeopleId(cursor.getInt(offset + 3));
@@ -240,7 +240,7 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
     @Override
     protected final Long updateKeyAfterInsert(UserContactsBean entity, long rowId) {
         // Writes the SQLite rowid back as the entity's key, so the entity has a key after insert.
-        entity.setI(rowId);
+        entity.setRowId(rowId);
         return rowId;
     }
     
@@ -248,7 +248,7 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
     public Long getKey(UserContactsBean entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
-            return entity.getI();
+            return entity.getRowId();
         } else {
             return null;
         }
@@ -256,7 +256,7 @@ public class UserContactsBeanDao extends AbstractDao<UserContactsBean, Long> {
 
     @Override
     public boolean hasKey(UserContactsBean entity) {
-        return entity.getI() != null;
+        return entity.getRowId() != null;
     }
 
     @Override

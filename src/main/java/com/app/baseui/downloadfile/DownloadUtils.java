@@ -60,10 +60,9 @@ public class DownloadUtils {
 
   /**
    * @param fileUrl  请下载链接的地址
-   * @param destFileDir 存储到本地的地址
+   * @param destFilePath 存储到本地的地址
    */
-  public void download(final String fileUrl, final String destFileDir) {
-    final String fileName = destFileDir;
+  public void download(final String fileUrl, final String destFilePath) {
     retrofit.create(ApiService.class)
         .downloadFile(fileUrl)
         .subscribeOn(Schedulers.io()) //请求网络 在调度者的io线程
@@ -71,7 +70,7 @@ public class DownloadUtils {
         .map(new Function<ResponseBody, File>() {
           @Override
           public File apply(ResponseBody responseBody) throws Exception {
-            return writeFile(responseBody.byteStream(), fileName);//下载文件
+            return writeFile(responseBody.byteStream(), destFilePath);//下载文件
           }
         })
         .observeOn(AndroidSchedulers.mainThread()) //回调的方法执行在主线程 (UI线程）
@@ -115,10 +114,10 @@ public class DownloadUtils {
     try {
       outputStream = new FileOutputStream(file);
       byte[]       b            = new byte[1024];
-      int temp;
-      while ((temp = inputStream.read(b)) != -1) //循环读取inputStream流
+      int bytesRead;
+      while ((bytesRead = inputStream.read(b)) != -1) //循环读取inputStream流
       {
-        outputStream.write(b, 0, temp);
+        outputStream.write(b, 0, bytesRead);
       }
       inputStream.close();
       outputStream.flush();

@@ -130,14 +130,6 @@ public class UserContactsBean implements Parcelable {
 		this.rowId = rowId;
 	}
 
-	public Long getI() {
-		return rowId;
-	}
-
-	public void setI(Long i) {
-		this.rowId = i;
-	}
-
 	public String getPassword() {
 		return password;
 	}

@@ -24,13 +24,13 @@ public class ProgressObserver<T> implements Observer<T>, ProgressCancelListener 
     private Context context;
 
     /**
-     * When setmProgressDialogShow is false there is no handler, and no dialog is ever shown.
+     * When showDialog is false there is no handler, and no dialog is ever shown.
      */
-    public ProgressObserver(Context context, ObserverResponseListener listener, boolean setmProgressDialogShow, boolean setmProgressDialogCancel) {
+    public ProgressObserver(Context context, ObserverResponseListener listener, boolean showDialog, boolean cancelable) {
         this.listener = listener;
         this.context = context;
-        if (setmProgressDialogShow) {
-            mProgressDialogHandler = new ProgressDialog2Handler(context, this, setmProgressDialogCancel);
+        if (showDialog) {
+            mProgressDialogHandler = new ProgressDialog2Handler(context, this, cancelable);
         }
     }
 
@@ -77,22 +77,22 @@ public class ProgressObserver<T> implements Observer<T>, ProgressCancelListener 
             } else {
                 //token失效
                 if (response.getStatus() == -101 || response.getStatus() == -102) {
-                    ExceptionHandle.ServerException tokenHandler = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
-                    tokenHandler.code = response.getStatus();
-                    tokenHandler.message = response.getMsg();
-                    listener.onError(tokenHandler);
+                    ExceptionHandle.ServerException tokenError = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
+                    tokenError.code = response.getStatus();
+                    tokenError.message = response.getMsg();
+                    listener.onError(tokenError);
                 } else {
-                    ExceptionHandle.ServerException servererHandler = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
-                    servererHandler.code = response.getStatus();
-                    servererHandler.message = response.getMsg();
-                    listener.onError(servererHandler);
+                    ExceptionHandle.ServerException serverError = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
+                    serverError.code = response.getStatus();
+                    serverError.message = response.getMsg();
+                    listener.onError(serverError);
                 }
             }
         } else {
-            ExceptionHandle.ServerException servererHandler = new ExceptionHandle.ServerException(new Exception(), -1);
-            servererHandler.code = -1;
-            servererHandler.message = "未知错误";
-            listener.onError(servererHandler);
+            ExceptionHandle.ServerException serverError = new ExceptionHandle.ServerException(new Exception(), -1);
+            serverError.code = -1;
+            serverError.message = "未知错误";
+            listener.onError(serverError);
         }
     }
 
