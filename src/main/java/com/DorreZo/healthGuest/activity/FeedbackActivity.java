@@ -80,13 +80,13 @@ public class FeedbackActivity extends BaseActivity<FeedbackContract.View, Feedba
         binding.etContent.addTextChangedListener(new TextWatcher() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
