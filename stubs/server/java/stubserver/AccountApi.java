@@ -118,7 +118,8 @@ class AccountApi {
         if (u == null) return err("用户不存在");
         String remark = r.p("remark");
         if (remark == null || remark.trim().isEmpty()) return err("请填写反馈内容");
-        s.feedbacks.add(u.getString("userid") + ": " + remark);
+        String phone = r.p("phone");
+        s.feedbacks.add(u.getString("userid") + ": " + remark + (phone == null ? "" : " / " + phone));
         System.out.println("[stub-server] feedback from user " + u.getString("userid") + ": " + remark);
         return ok(null);
     }

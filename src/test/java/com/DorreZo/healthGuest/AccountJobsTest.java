@@ -293,9 +293,10 @@ public class AccountJobsTest extends AppHarness {
         assertFalse(act.isFinishing());
         b.etContent.setText("视频加载有点慢");
         assertEquals("已输入7/300", text(b.tvContentSize));
+        b.etPhone.setText("13912340009");
         click(b.tvCommit);
         waitUntil("the feedback", act::isFinishing);
-        assertTrue(server.feedbacks().contains("1: 视频加载有点慢"));
+        assertTrue(server.feedbacks().contains("1: 视频加载有点慢 / 13912340009"));
     }
 
     @Test

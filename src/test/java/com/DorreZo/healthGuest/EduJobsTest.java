@@ -492,6 +492,10 @@ public class EduJobsTest extends AppHarness {
             assertEquals(Intent.ACTION_VIEW, sys.getAction());
             assertEquals(app, sys.getDataString());
         }
+        shadowOf(web).setCanGoBack(true);
+        pay.onBackPressed();
+        assertEquals("back steps back in the page", 1, shadowOf(web).getGoBackInvocations());
+        assertFalse(pay.isFinishing());
 
         PayActivity empty = launch(PayActivity.class);
         assertEquals("支付地址为空！", toast());
