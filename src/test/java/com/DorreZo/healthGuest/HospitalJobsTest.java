@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,11 +44,15 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public class HospitalJobsTest extends AppHarness {
 
@@ -130,6 +135,19 @@ public class HospitalJobsTest extends AppHarness {
         HospitalListAct clinics = hospitalList(false);
         assertEquals("中医馆", text(ActivityHospitalListBinding.bind(content(clinics)).toolBar.tvTitle));
         waitCount("every hospital for type 0, page 1", listOf(clinics).recyclerView, 10);
+    }
+
+    @Test
+    public void hospitalListKeepsOneListOfItsTypeWhenRecreated() {
+        ActivityController<HospitalListAct> screen = Robolectric.buildActivity(HospitalListAct.class,
+                new Intent(context(), HospitalListAct.class).putExtra("type", 1)).setup();
+        screen.recreate(); // as on a rotation
+        List<Fragment> lists = new ArrayList<>(screen.get().getSupportFragmentManager().getFragments());
+        lists.removeIf(f -> !(f instanceof HospitalListFragment));
+        assertEquals(1, lists.size());
+        assertEquals("a fixed type hides the filter", View.GONE,
+                FragmentHospitalListBinding.bind(lists.get(0).getView()).screenSearchLayout.tvScreen.getVisibility());
+        screen.pause().stop().destroy();
     }
 
     @Test

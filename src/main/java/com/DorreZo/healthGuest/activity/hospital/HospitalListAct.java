@@ -57,13 +57,12 @@ public class HospitalListAct extends BaseActivity {
         binding.toolBar.tvBack.setOnClickListener(this::onClick);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.findFragmentById(binding.frameLayout.getId()) == null) {
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            // The same type value drives both the toolbar title and the fragment's list.
-            HospitalListFragment fragment = new HospitalListFragment(type);
-            fragmentTransaction.add(binding.frameLayout.getId(), fragment);
-            fragmentTransaction.commit();
-        }
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // The same type value drives both the toolbar title and the fragment's list. replace drops
+        // a list restored after recreation, which would have lost its type.
+        HospitalListFragment fragment = new HospitalListFragment(type);
+        fragmentTransaction.replace(binding.frameLayout.getId(), fragment);
+        fragmentTransaction.commit();
     }
 
     /**
