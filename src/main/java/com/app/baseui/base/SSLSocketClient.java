@@ -2,8 +2,6 @@ package com.app.baseui.base;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -18,7 +16,7 @@ import javax.net.ssl.X509TrustManager;
  */
 public class SSLSocketClient {
 
-    private final X509TrustManager systemTrustManager = systemTrustManager();
+    private final X509TrustManager trustManager = systemTrustManager();
 
     private static X509TrustManager systemTrustManager() {
         try {
@@ -35,22 +33,6 @@ public class SSLSocketClient {
         throw new IllegalStateException("No X509TrustManager available");
     }
 
-    private final X509TrustManager trustManager = new X509TrustManager() {
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-            systemTrustManager.checkServerTrusted(chain, authType);
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
-        }
-    };
-
     public X509TrustManager getX509TrustManager() {
         return trustManager;
     }
@@ -66,6 +48,6 @@ public class SSLSocketClient {
     }
 
     public HostnameVerifier getHostnameVerifier() {
-        return (hostname, session) -> HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+        return HttpsURLConnection.getDefaultHostnameVerifier();
     }
 }
