@@ -75,18 +75,11 @@ public class ProgressObserver<T> implements Observer<T>, ProgressCancelListener 
             if (response.getStatus() > 0) {
                 listener.onNext(o);
             } else {
-                //token失效
-                if (response.getStatus() == -101 || response.getStatus() == -102) {
-                    ExceptionHandle.ServerException tokenError = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
-                    tokenError.code = response.getStatus();
-                    tokenError.message = response.getMsg();
-                    listener.onError(tokenError);
-                } else {
-                    ExceptionHandle.ServerException serverError = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
-                    serverError.code = response.getStatus();
-                    serverError.message = response.getMsg();
-                    listener.onError(serverError);
-                }
+                // Token failures (-101, -102, token失效) go to onError like every other status.
+                ExceptionHandle.ServerException serverError = new ExceptionHandle.ServerException(new Exception(), response.getStatus());
+                serverError.code = response.getStatus();
+                serverError.message = response.getMsg();
+                listener.onError(serverError);
             }
         } else {
             ExceptionHandle.ServerException serverError = new ExceptionHandle.ServerException(new Exception(), -1);
