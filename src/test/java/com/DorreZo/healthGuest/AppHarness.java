@@ -116,6 +116,17 @@ public abstract class AppHarness {
         launched.clear();
     }
 
+    /** Rebuilds a launched screen as Android does on a rotation, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : launched) {
+            if (controller.get() == activity) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new AssertionError("not launched: " + activity);
+    }
+
     public static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent());
     }

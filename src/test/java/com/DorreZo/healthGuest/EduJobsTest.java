@@ -25,6 +25,7 @@ import com.DorreZo.healthGuest.fragment.*;
 import com.DorreZo.healthGuest.wxapi.WXPayEntryActivity;
 import com.alibaba.fastjson.*;
 import com.app.baseui.utils.TimerTaskImp;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.*;
@@ -239,9 +240,34 @@ public class EduJobsTest extends AppHarness {
         assertEquals("中医基础理论", text(item.tvCourseTitle));
         assertEquals("3学分/2节", text(item.tvCredits));
 
+        RecyclerView herbs = typeList(act, 2, 10); // 中药学 has eleven courses
+        SmartRefreshLayout herbsPaging = (SmartRefreshLayout) herbs.getParent();
+        assertTrue(herbsPaging.autoLoadMore());
+        waitUntil("page 2", () -> count(herbs) == 11 && !herbsPaging.isLoading());
+        assertFalse("pageLast ends load-more", herbsPaging.autoLoadMore());
+
         MainActivity start = startApp(); // the same tabs in MainActivity, without a back button
         typeList(start, 3, 2);
         assertEquals(View.GONE, FragmentEduTrainBinding.bind(fragment(start, EduTrainFragment.class).getView()).toolBar.tvBack.getVisibility());
+    }
+
+    @Test
+    public void trainingScreensKeepTheirCoursesWhenRecreated() throws Exception {
+        course2();
+        CourseVideoDetailActivity v = stopTimer(page.recreate().get()); // as on a rotation
+        waitUntil("videos", () -> count(directory(v)) == 2);
+        assertEquals("中医养生概论", text(FragmentCourseVideoDetailDirectoryBinding
+                .bind(fragment(v, CourseVideoDetailDirectoryFragment.class).getView()).tvCourseTitle));
+
+        EduTrainActivity act = recreate(eduTrain(PHONE));
+        assertEquals(1, act.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof EduTrainFragment).count());
+        assertEquals("继续教育", text(FragmentEduTrainBinding.bind(fragment(act, EduTrainFragment.class).getView()).toolBar.tvTitle));
+        typeList(act, 0, 2);
+
+        click(FragmentMainBinding.bind(fragment(main, MainFragment.class).getView()).mainLayout.mainMenuButton1Group.tvTeacherInheritTrain);
+        TeacherInheritTrainAct mentor = recreate(follow(main, TeacherInheritTrainAct.class));
+        RecyclerView mentorCourses = FragmentEduTrainListBinding.bind(fragment(mentor, EduTrainListFragment.class).getView()).recyclerView;
+        waitUntil("mentor courses", () -> count(mentorCourses) == 2);
     }
 
     @Test

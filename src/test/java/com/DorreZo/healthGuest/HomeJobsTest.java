@@ -192,6 +192,14 @@ public class HomeJobsTest extends AppHarness {
         layout(first.recyclerView);
         click(row(first.recyclerView, 0));
         assertArticle(follow(news, DocumentDesActivity.class), news(1), "<p>第1期行业资讯，介绍基层中医药服务的新进展。</p>", 1001);
+
+        news = recreate(news); // as on a rotation: the pager keeps the restored tabs
+        ActivityChineseMedicineDynamicBinding rebuilt = ActivityChineseMedicineDynamicBinding.bind(content(news));
+        waitUntil("the tabs again", () -> rebuilt.tabLayout.getTabCount() == 3);
+        RecyclerView[] shown = new RecyclerView[2];
+        for (int i = 0; i < 2; i++)
+            shown[i] = FragmentDocumentBinding.bind(view(news.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + i))).recyclerView;
+        waitUntil("each tab's own type", () -> count(shown[0]) == 10 && count(shown[1]) == 3);
     }
 
     @Test
@@ -269,6 +277,12 @@ public class HomeJobsTest extends AppHarness {
             assertEquals(((Class<?>) r[2]).getName(), next.getComponent().getClassName());
             assertEquals(r[3], String.valueOf(next.getExtras().get("id")));
         }
+
+        ActivityGlobalSearchBinding rebuilt = ActivityGlobalSearchBinding.bind(content(recreate(search))); // as on a rotation
+        rebuilt.searchLayout.etSearch.setText("中");
+        click(rebuilt.searchLayout.tvSearch);
+        RecyclerView shownOrgs = FragmentGlobalSearchResultBinding.bind(view(((FmPagerAdapter) rebuilt.contentViewpager.getAdapter()).getItem(1))).recyclerView1;
+        waitUntil("the results in the shown tabs", () -> count(shownOrgs) == 9);
     }
 
     @Test

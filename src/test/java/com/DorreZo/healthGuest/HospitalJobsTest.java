@@ -239,6 +239,15 @@ public class HospitalJobsTest extends AppHarness {
                 shadowOf(intro).getNextStartedActivity().getStringArrayListExtra("urls").get(0));
     }
 
+    /** The environment list, once both tabs show the first hospital's pictures: three and two. */
+    private static RecyclerView assertPictures(ActivityHospitalPicsBinding b) {
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) b.contentViewpager.getAdapter();
+        RecyclerView env = FragmentHospitalPicsGridBinding.bind(tabs.getItem(0).getView()).recyclerView;
+        waitCount("environment pictures", env, 3);
+        waitCount("honour pictures", FragmentHospitalPicsGridBinding.bind(tabs.getItem(1).getView()).recyclerView, 2);
+        return env;
+    }
+
     @Test
     public void albumsShowEnvironmentAndHonourTabsAndPreviewFromTheTappedOne() {
         HospitalDesActivity des = firstHospital();
@@ -247,11 +256,10 @@ public class HospitalJobsTest extends AppHarness {
         ActivityHospitalPicsBinding b = ActivityHospitalPicsBinding.bind(content(pics));
         assertEquals("环境设备", String.valueOf(b.tabLayout.getTabAt(0).getText()));
         assertEquals("荣誉资质", String.valueOf(b.tabLayout.getTabAt(1).getText()));
-        FragmentPagerAdapter tabs = (FragmentPagerAdapter) b.contentViewpager.getAdapter();
-        RecyclerView env = FragmentHospitalPicsGridBinding.bind(tabs.getItem(0).getView()).recyclerView;
-        RecyclerView honor = FragmentHospitalPicsGridBinding.bind(tabs.getItem(1).getView()).recyclerView;
-        waitCount("environment pictures", env, 3);
-        waitCount("honour pictures", honor, 2);
+        assertPictures(b);
+
+        pics = recreate(pics); // as on a rotation: the shown pages get the pictures again
+        RecyclerView env = assertPictures(ActivityHospitalPicsBinding.bind(content(pics)));
 
         click(row(env, 1));
         ImagePreviewActivity preview = follow(pics, ImagePreviewActivity.class);

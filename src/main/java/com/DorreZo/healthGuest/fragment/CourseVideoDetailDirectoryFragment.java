@@ -2,6 +2,7 @@ package com.DorreZo.healthGuest.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +83,19 @@ public class CourseVideoDetailDirectoryFragment extends BaseFragment<CourseVideo
      */
     public CourseVideoDetailDirectoryFragment(CourseInfoBean courseInfoBean) {
         //parent data
-        this.courseInfoBean = courseInfoBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("courseInfoBean", courseInfoBean);
+        setArguments(bundle);
+    }
+
+    public CourseVideoDetailDirectoryFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read from the arguments, which the system hands back to a fragment it recreates.
+        courseInfoBean = (CourseInfoBean) requireArguments().getSerializable("courseInfoBean");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.DorreZo.healthGuest.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,7 +70,19 @@ public class DocumentListFragment extends BaseFragment<DocumentListContract.View
      * @param typeId 文档分类typeId
      */
     public DocumentListFragment(int typeId) {
-        this.typeId = typeId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("typeId", typeId);
+        setArguments(bundle);
+    }
+
+    public DocumentListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read from the arguments, which the system hands back to a fragment it recreates.
+        typeId = requireArguments().getInt("typeId");
     }
 
 

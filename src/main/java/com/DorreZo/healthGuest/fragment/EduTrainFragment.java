@@ -1,5 +1,6 @@
 package com.DorreZo.healthGuest.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,19 @@ public class EduTrainFragment extends BaseFragment<EduTrainContract.View, EduTra
     private FragmentEduTrainBinding binding;
 
     public EduTrainFragment(String title) {
-        this.title = title;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        setArguments(bundle);
+    }
+
+    public EduTrainFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read from the arguments, which the system hands back to a fragment it recreates.
+        title = requireArguments().getString("title");
     }
 
     @Override

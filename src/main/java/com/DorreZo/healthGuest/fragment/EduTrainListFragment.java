@@ -1,6 +1,7 @@
 package com.DorreZo.healthGuest.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +59,19 @@ public class EduTrainListFragment extends BaseFragment<EduTrainListContract.View
     private int trainTypeId;
 
     public EduTrainListFragment(int trainTypeId) {
-        this.trainTypeId = trainTypeId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("trainTypeId", trainTypeId);
+        setArguments(bundle);
+    }
+
+    public EduTrainListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read from the arguments, which the system hands back to a fragment it recreates.
+        trainTypeId = requireArguments().getInt("trainTypeId");
     }
 
     private LoginBean loginBean;
@@ -209,9 +222,7 @@ public class EduTrainListFragment extends BaseFragment<EduTrainListContract.View
         binding.smartRefreshLayout.finishRefresh();
         // A null flag counts as the end of the data.
         noMoreData = noMore == null ? true : noMore;
-        if (noMoreData) {
-            binding.smartRefreshLayout.setEnableLoadMore(false);
-        }
+        binding.smartRefreshLayout.setEnableLoadMore(!noMoreData);
         // Checked before page++. For example, a refresh sets page 1, the success clears the list,
         // appends, and moves page to 2, so the next load-more asks for page 2.
         if (page == 1) {

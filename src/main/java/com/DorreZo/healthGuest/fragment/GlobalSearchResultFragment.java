@@ -3,6 +3,7 @@ package com.DorreZo.healthGuest.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -90,7 +91,19 @@ public class GlobalSearchResultFragment extends BaseFragment<GlobalSearchResultC
     private GlobalSearchContract.View parentView;
 
     public GlobalSearchResultFragment(int type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
+    }
+
+    public GlobalSearchResultFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read from the arguments, which the system hands back to a fragment it recreates.
+        type = requireArguments().getInt("type");
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.DorreZo.healthGuest.fragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -79,7 +80,18 @@ public class HospitalListFragment extends BaseFragment<HospitalListContract.View
     }
 
     public HospitalListFragment(int type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fixed type is read from the arguments, which the system hands back to a fragment it
+        // recreates. Without arguments the type stays -1.
+        if (getArguments() != null)
+            type = getArguments().getInt("type");
     }
 
     @Override

@@ -167,8 +167,9 @@ public class OrganizationPicsGridFragment extends BaseFragment<OrganizationPicsG
     public void onDestroy() {
         super.onDestroy();
         // The listener is removed and both lists are cleared and dropped, so no further data is
-        // held after destroy.
-        binding.recyclerView.removeOnScrollListener(onScrollListener);
+        // held after destroy. A restored page dropped before it had a view has no binding.
+        if (binding != null)
+            binding.recyclerView.removeOnScrollListener(onScrollListener);
         onScrollListener = null;
         if (items != null)
             items.clear();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,16 @@ public class FmPagerAdapter extends FragmentPagerAdapter {
 
     public FmPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
+        // A recreated screen that builds its pager at once hands in new pages. The pages the system
+        // restored under the pager's tags, which have no view yet, are dropped, or the pager would
+        // show them instead of the ones the screen fills. A pager built later, once the restored
+        // pages show and load their own lists, keeps them.
+        FragmentTransaction dropRestored = fm.beginTransaction();
+        for (Fragment restored : fm.getFragments()) {
+            if (restored.getTag() != null && restored.getTag().startsWith("android:switcher:") && restored.getView() == null)
+                dropRestored.remove(restored);
+        }
+        dropRestored.commitNowAllowingStateLoss();
     }
 
     public void addFragment(Fragment fragment, String title) {

@@ -23,10 +23,10 @@ public class EduTrainActivity extends BaseActivity {
 
     @Override
     public void init() {
-        // Adds a new fragment on every init call without checking for an existing one.
+        // replace drops a fragment restored after recreation, so only one is shown.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         EduTrainFragment eduTrainFragment = new EduTrainFragment("继续教育");
-        transaction.add(binding.frameLayout.getId(), eduTrainFragment);
+        transaction.replace(binding.frameLayout.getId(), eduTrainFragment);
 
         transaction.commit();
     }
